@@ -1,5 +1,6 @@
 package com.veldevio.dbac;
 
+import com.google.common.collect.Lists;
 import com.google.common.collect.Maps;
 import com.veldevio.dbac.datasource.DataSource;
 import com.veldevio.dbac.datasource.DataSourceFactory;
@@ -43,7 +44,7 @@ public class SessionFactory{
 	 * 获取当前配置下的数据源
 	 */
 	public List<DataSource> getDataSources(){
-		return null;
+		return Lists.newArrayList(DataSourceFactory.instance().getDataSourcesMap().values());
 	}
 	
 	/**
@@ -72,6 +73,7 @@ public class SessionFactory{
 			// getDataSource then returns null.
 			session = Session.newSession();
 			threadContext.set(session);
+			cachedSession.put(String.valueOf(Thread.currentThread().getId()), session);
 		}
 		
 		return session;
@@ -92,6 +94,7 @@ public class SessionFactory{
 		else{
 			session = Session.newSession(dsn);
 			threadContext.set(session);				
+			cachedSession.put(String.valueOf(Thread.currentThread().getId()), session);
 		}
 		
 		return session;
@@ -123,8 +126,10 @@ public class SessionFactory{
 		try{
 			for (Map.Entry<String, Session> entry : cachedSession.entrySet()){
 				session = entry.getValue();
-				// Each close() also clears the calling thread's context.
+				// close() finds its data source and listener through the calling thread's
+				// context, so the session stands there while it closes; close() then clears it.
 				if (session != null && session.isClosed() == false){
+					threadContext.set(session);
 					session.close();
 					session = null;
 				}

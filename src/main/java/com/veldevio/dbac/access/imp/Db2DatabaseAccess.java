@@ -9,10 +9,6 @@ public class Db2DatabaseAccess extends AbstractDatabaseAccess {
         super(ds);
     }
 
-    @Override
-    public void callProcedure(String pname, Object[] params) {
-    }
-
     /**
      * Always throws, so paged queries cannot be run against a DB2 data source.
      */

@@ -24,10 +24,6 @@ public class MySqlDatabaseAccess extends AbstractDatabaseAccess {
         super(ds);
     }
 
-    @Override
-    public void callProcedure(String pname, Object[] params) {
-    }
-
     /**
      * MySQL LIMIT takes a zero-based offset and then a row count. For example, begin 20 and count
      * 10 return rows 21 to 30.

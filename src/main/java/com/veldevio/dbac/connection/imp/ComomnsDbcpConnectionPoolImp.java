@@ -8,6 +8,7 @@ import java.sql.Connection;
 import java.sql.SQLException;
 
 import org.apache.commons.dbcp.BasicDataSource;
+import org.apache.commons.dbcp.DelegatingConnection;
 import org.apache.commons.logging.Log;
 import org.apache.commons.logging.LogFactory;
 
@@ -47,6 +48,7 @@ public class ComomnsDbcpConnectionPoolImp implements IConnectionProvider
 			// getConnection fails.
 			pool.setMaxWait(6000);
 			pool.setDefaultAutoCommit(false);
+			pool.setAccessToUnderlyingConnectionAllowed(true);
 		} catch (ClassNotFoundException e){
 			logger.error("未发现数据库驱动程序,"+ e.getMessage());
 			throw new DbacException("未发现数据库驱动程序", e);
@@ -86,9 +88,20 @@ public class ComomnsDbcpConnectionPoolImp implements IConnectionProvider
 		}
 	}
 
+	/**
+	 * connection参数有些时候需要取原始的Connection实例进行使用，此处取commons-dbcp封装的最内层Connection
+	 */
 	@Override
 	public <T> T getNativeConnection(Connection connection) {
-		return null;
+		// The pool allows access to the underlying connection (see config), so the innermost
+		// delegate is the driver's own connection.
+		if(connection instanceof DelegatingConnection)
+		{
+			Connection nativeCon = ((DelegatingConnection)connection).getInnermostDelegate();
+			if(nativeCon != null)
+				return (T) nativeCon;
+		}
+		return (T) connection;
 	}
 
 	@Override

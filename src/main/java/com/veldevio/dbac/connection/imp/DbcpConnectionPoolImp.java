@@ -45,6 +45,7 @@ public class DbcpConnectionPoolImp implements IConnectionProvider
 			pool.setMaxIdle(ds.getMaxConns());
 			pool.setMinIdle(ds.getMinConns());
 			pool.setDefaultAutoCommit(false);
+			pool.setAccessToUnderlyingConnectionAllowed(true);
 			
 			//高并发对连接池配置
 			if(ds.getHighPerformance()==1)
