@@ -68,8 +68,13 @@ public abstract class DbacTestSupport {
 		session.getConnection().commit();
 	}
 
+	/** A session that never took a connection counts as closed, so destory() leaves it on its thread. */
 	@After
 	public void closeSessions() {
+		Session session = SessionFactory.getCurrentSession();
+		if (session != null) {
+			session.close();
+		}
 		SessionFactory.destory();
 	}
 

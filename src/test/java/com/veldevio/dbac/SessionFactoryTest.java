@@ -121,7 +121,7 @@ public class SessionFactoryTest extends DbacTestSupport {
 	public void everyPoolRunsAQueryAndHandsOutTheDriversConnection() throws Exception {
 		for (String provider : PROVIDERS) {
 			Session session = SessionFactory.openSession("p_" + provider);
-			assertEquals(provider, 1, ((Number) session.getDbAccess().getDataRow("select 1", null, true).get(0)).intValue());
+			assertEquals(provider, 1, ((Number) session.getDbAccess().getDataRow("select 1 from dual", null, true).get(0)).intValue());
 			Connection physical = ConnectionProviderFactory.instance().getNativeConnection(session.getConnection());
 			assertTrue(provider + ": " + physical.getClass(), physical.getClass().getName().startsWith("com.mysql."));
 			session.close();

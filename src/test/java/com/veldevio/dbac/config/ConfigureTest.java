@@ -37,7 +37,7 @@ public class ConfigureTest extends DbacTestSupport {
 	public void sampleFileRegistersItsSourcesAndASessionRuns() throws Exception {
 		Configure.config(write(sample()));
 		assertEquals("mysql", new SessionFactory().getDataSources().get(0).getName());
-		assertEquals(1, ((Number) SessionFactory.openSession().getDbAccess().getDataRow("select 1", null, true).get(0)).intValue());
+		assertEquals(1, ((Number) SessionFactory.openSession().getDbAccess().getDataRow("select 1 from dual", null, true).get(0)).intValue());
 	}
 
 	@Test
