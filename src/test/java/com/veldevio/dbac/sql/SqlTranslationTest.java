@@ -11,9 +11,11 @@ import com.veldevio.dbac.DbacTestSupport;
 import com.veldevio.dbac.Session;
 import com.veldevio.dbac.SessionFactory;
 import com.veldevio.dbac.access.AbstractDatabaseAccess;
+import com.veldevio.dbac.toolkit.DateTool;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Date;
 import java.util.List;
 
 import org.junit.BeforeClass;
@@ -41,6 +43,15 @@ public class SqlTranslationTest extends DbacTestSupport {
 		assertEquals("u", ops.getTables(AccessOperationTypes.Select).get("t_user"));
 		List<List<Object>> rows = session.getDbAccess().listDataRows(sql, new Object[] { 25 }, 0, 0, false);
 		assertEquals(Arrays.asList(Arrays.<Object>asList(4L, "ada"), Arrays.<Object>asList(1L, "anna")), rows);
+	}
+
+	@Test
+	public void mysqlTakesOracleDateFormats() throws Exception {
+		Session session = SessionFactory.openSession();
+		String sql = "select ASC_TO_DATE('2024-03-05 07:08:09', 'YYYY-MM-DD HH24:MI:SS') d from dual";
+		assertTrue(session.getDialect().translate(sql, null).contains("STR_TO_DATE('2024-03-05 07:08:09', '%Y-%c-%d %H:%i:%S')"));
+		Date date = (Date) session.getDbAccess().getDataRow(sql, null, false).get(0);
+		assertEquals("2024-03-05 07:08:09", DateTool.toString(date, null));
 	}
 
 	@Test

@@ -2,7 +2,6 @@ package com.veldevio.dbac.access.lob.imp;
 
 import com.veldevio.dbac.access.lob.LobCreator;
 import com.veldevio.dbac.access.lob.LobHandler;
-import com.veldevio.dbac.exception.LobException;
 
 import java.io.InputStream;
 import java.io.Reader;
@@ -23,65 +22,41 @@ public class DefaultLobHandler implements LobHandler {
     }
 
     @Override
-    public InputStream getBlobAsBinaryStream(ResultSet rs, int columnIndex) throws LobException {
-        try {
-            return rs.getBinaryStream(columnIndex);
-        } catch (SQLException e) {
-            throw new LobException("读取BLOB字段失败," + e.getMessage(), e);
-        }
+    public InputStream getBlobAsBinaryStream(ResultSet rs, int columnIndex) throws SQLException {
+        return rs.getBinaryStream(columnIndex);
     }
 
     private static class DefaultLobCreator implements LobCreator {
 
         @Override
-        public void setBlobAsBytes(PreparedStatement ps, int paramIndex, byte[] content) throws LobException {
-            try {
-                ps.setBytes(paramIndex, content);
-            } catch (SQLException e) {
-                throw new LobException("设置BLOB参数失败," + e.getMessage(), e);
-            }
+        public void setBlobAsBytes(PreparedStatement ps, int paramIndex, byte[] content) throws SQLException {
+            ps.setBytes(paramIndex, content);
         }
 
         @Override
         public void setBlobAsBinaryStream(PreparedStatement ps, int paramIndex, InputStream contentStream,
-                int contentLength) throws LobException {
-            try {
-                ps.setBinaryStream(paramIndex, contentStream, contentLength);
-            } catch (SQLException e) {
-                throw new LobException("设置BLOB参数失败," + e.getMessage(), e);
-            }
+                int contentLength) throws SQLException {
+            ps.setBinaryStream(paramIndex, contentStream, contentLength);
         }
 
         @Override
-        public void setClobAsString(PreparedStatement ps, int paramIndex, String content) throws LobException {
-            try {
-                ps.setString(paramIndex, content);
-            } catch (SQLException e) {
-                throw new LobException("设置CLOB参数失败," + e.getMessage(), e);
-            }
+        public void setClobAsString(PreparedStatement ps, int paramIndex, String content) throws SQLException {
+            ps.setString(paramIndex, content);
         }
 
         @Override
         public void setClobAsAsciiStream(PreparedStatement ps, int paramIndex, InputStream asciiStream,
-                int contentLength) throws LobException {
-            try {
-                ps.setAsciiStream(paramIndex, asciiStream, contentLength);
-            } catch (SQLException e) {
-                throw new LobException("设置CLOB参数失败," + e.getMessage(), e);
-            }
+                int contentLength) throws SQLException {
+            ps.setAsciiStream(paramIndex, asciiStream, contentLength);
         }
 
         @Override
         public void setClobAsCharacterStream(PreparedStatement ps, int paramIndex, Reader characterStream,
-                int contentLength) throws LobException {
-            try {
-                if (contentLength > 0) {
-                    ps.setCharacterStream(paramIndex, characterStream, contentLength);
-                } else {
-                    ps.setCharacterStream(paramIndex, characterStream);
-                }
-            } catch (SQLException e) {
-                throw new LobException("设置CLOB参数失败," + e.getMessage(), e);
+                int contentLength) throws SQLException {
+            if (contentLength > 0) {
+                ps.setCharacterStream(paramIndex, characterStream, contentLength);
+            } else {
+                ps.setCharacterStream(paramIndex, characterStream);
             }
         }
     }

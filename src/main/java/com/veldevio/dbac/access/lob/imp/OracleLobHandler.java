@@ -30,50 +30,42 @@ public class OracleLobHandler extends DefaultLobHandler {
     private static class OracleLobCreator implements LobCreator {
 
         @Override
-        public void setBlobAsBytes(PreparedStatement ps, int paramIndex, byte[] content) throws LobException {
-            try {
-                if (content == null) {
-                    ps.setNull(paramIndex, Types.BLOB);
-                    return;
-                }
-                Blob blob = ps.getConnection().createBlob();
-                blob.setBytes(1, content);
-                ps.setBlob(paramIndex, blob);
-            } catch (SQLException e) {
-                throw new LobException("设置BLOB参数失败," + e.getMessage(), e);
+        public void setBlobAsBytes(PreparedStatement ps, int paramIndex, byte[] content) throws SQLException {
+            if (content == null) {
+                ps.setNull(paramIndex, Types.BLOB);
+                return;
             }
+            Blob blob = ps.getConnection().createBlob();
+            blob.setBytes(1, content);
+            ps.setBlob(paramIndex, blob);
         }
 
         @Override
         public void setBlobAsBinaryStream(PreparedStatement ps, int paramIndex, InputStream contentStream,
-                int contentLength) throws LobException {
+                int contentLength) throws SQLException, LobException {
             setBlobAsBytes(ps, paramIndex, readBytes(contentStream, contentLength));
         }
 
         @Override
-        public void setClobAsString(PreparedStatement ps, int paramIndex, String content) throws LobException {
-            try {
-                if (content == null) {
-                    ps.setNull(paramIndex, Types.CLOB);
-                    return;
-                }
-                Clob clob = ps.getConnection().createClob();
-                clob.setString(1, content);
-                ps.setClob(paramIndex, clob);
-            } catch (SQLException e) {
-                throw new LobException("设置CLOB参数失败," + e.getMessage(), e);
+        public void setClobAsString(PreparedStatement ps, int paramIndex, String content) throws SQLException {
+            if (content == null) {
+                ps.setNull(paramIndex, Types.CLOB);
+                return;
             }
+            Clob clob = ps.getConnection().createClob();
+            clob.setString(1, content);
+            ps.setClob(paramIndex, clob);
         }
 
         @Override
         public void setClobAsAsciiStream(PreparedStatement ps, int paramIndex, InputStream asciiStream,
-                int contentLength) throws LobException {
+                int contentLength) throws SQLException, LobException {
             setClobAsString(ps, paramIndex, new String(readBytes(asciiStream, contentLength), StandardCharsets.US_ASCII));
         }
 
         @Override
         public void setClobAsCharacterStream(PreparedStatement ps, int paramIndex, Reader characterStream,
-                int contentLength) throws LobException {
+                int contentLength) throws SQLException, LobException {
             StringBuilder sb = new StringBuilder();
             char[] buf = new char[1024];
             try {
@@ -93,7 +85,7 @@ public class OracleLobHandler extends DefaultLobHandler {
         /**
          * Reads contentLength bytes, or up to the end of the stream when it ends first.
          */
-        private static byte[] readBytes(InputStream is, int contentLength) throws LobException {
+        private static byte[] readBytes(InputStream is, int contentLength) throws SQLException, LobException {
             ByteArrayOutputStream os = new ByteArrayOutputStream();
             byte[] buf = new byte[1024];
             try {

@@ -184,7 +184,8 @@ public class MySqlSqlTranslator extends AbstractSqlTranslator {
 		String rs = null;
 		
 		// '%' is doubled first so the specifiers added later stay single. Longer tokens go before
-		// the shorter ones they contain: DDD, DD, D; HH24, HH; MONTH, MON; YYYY, YY.
+		// the shorter ones they contain: DDD, DD, D; HH24, HH; MONTH, MON; YYYY, YY. A lone D must
+		// not take the d of a %d written by DD.
 		rs = 
 				fmt
 					.replaceAll("%", "%%") 
@@ -192,7 +193,7 @@ public class MySqlSqlTranslator extends AbstractSqlTranslator {
 					.replaceAll("(?i)DDD", "%j") 
 					.replaceAll("(?i)DD", "%d") 
 					.replaceAll("(?i)DY", "%a") 
-					.replaceAll("(?i)D", "%w") 
+					.replaceAll("(?i)(?<!%)D", "%w") 
 					.replaceAll("(?i)FF\\[6\\]", "%f") 
 					.replaceAll("(?i)HH24", "%H") 
 					.replaceAll("(?i)HH(12)?", "%h") 
