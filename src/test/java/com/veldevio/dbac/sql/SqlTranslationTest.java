@@ -113,6 +113,18 @@ public class SqlTranslationTest extends DbacTestSupport {
 	}
 
 	@Test
+	public void functionPrefixIsSetThroughTheSessionFactory() throws Exception {
+		new SessionFactory().setDialectFnPrefix("FN_");
+		try {
+			Dialect dialect = DialectFactory.instance().getDialect(DbTypes.MYSQL);
+			assertTrue(dialect.translate("select FN_NVL(name, 'x') from t_user", null).contains("IFNULL(name, 'x')"));
+			assertTrue(dialect.translate("select ASC_NVL(name, 'x') from t_user", null).contains("ASC_NVL(name, 'x')"));
+		} finally {
+			new SessionFactory().setDialectFnPrefix("ASC_");
+		}
+	}
+
+	@Test
 	public void unparseableSqlComesBackUnchanged() throws Exception {
 		Dialect dialect = DialectFactory.instance().getDialect(DbTypes.MYSQL);
 		assertEquals("select from where", dialect.translate("select from where", new SqlOperations("select from where")));
