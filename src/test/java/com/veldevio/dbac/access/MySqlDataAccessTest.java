@@ -171,14 +171,14 @@ public class MySqlDataAccessTest extends DbacTestSupport {
 		Session session = SessionFactory.openSession();
 		run(session, "drop table if exists t_page", "create table t_page (id bigint primary key, name varchar(20), age int)",
 				"insert into t_page values (1, 'a', 1), (2, 'b', 2), (3, 'c', 3), (4, 'd', 4), (5, 'e', 5)");
-		String sql = "select id, name, age from t_page order by id";
-		assertEquals(Arrays.asList(Arrays.<Object>asList(3L, "c", 3), Arrays.<Object>asList(4L, "d", 4)), db().listDataRows(sql, null, 2, 2, false));
-		List<Map<String, Object>> entries = db().listDataEntries(sql, null, 2, 2, false);
+		String sql = "select id, name, age from t_page order by id desc";
+		assertEquals(Arrays.asList(Arrays.<Object>asList(3L, "c", 3), Arrays.<Object>asList(2L, "b", 2)), db().listDataRows(sql, null, 2, 2, false));
+		List<Map<String, Object>> entries = db().listDataEntries(sql, null, 1, 2, false);
 		assertEquals(2, entries.size());
-		assertEquals("c", entries.get(0).get("NAME"));
+		assertEquals("e", entries.get(0).get("NAME"));
 		List<Person> people = db().listObjects(sql, null, Person.class, 2, 2, false);
 		assertEquals(2, people.size());
-		assertEquals("d", people.get(1).getName());
+		assertEquals("b", people.get(1).getName());
 		assertEquals(5, db().countResultSize(sql, null, false));
 		assertEquals(2, db().countResultSize("select id from t_page where age > ?", new Object[] { 3 }, false));
 	}
