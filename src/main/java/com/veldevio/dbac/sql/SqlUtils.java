@@ -126,6 +126,9 @@ public class SqlUtils {
 			}
 		}
 		if (outParams != null && outParams.size() > 0) {
+			if (params == null || params.length == 0) {
+				sb.append("(");
+			}
 			for (int i = 0; i < outParams.size(); i++) {
 				sb.append("?");
 				if (i != outParams.size() - 1) {
@@ -277,9 +280,9 @@ public class SqlUtils {
 		String regex = "";
 		switch (opType) {
 		case Insert:
-			// Example: "INSERT INTO T (A,B) VALUES (?,?)" captures " T (A,B) ". The column list is
-			// then cut at "(", leaving "T".
-			regex = "(INTO)(.+)(VALUES)";
+			// The name runs from INTO to the first space or "(": "INSERT INTO T(A,B) VALUES (?,?)"
+			// and "INSERT INTO T SELECT ..." both capture "T".
+			regex = "(INTO)\\s+([^\\s(]+)";
 			tableName = getMatchedString(regex, sql);
 			if (isContains(tableName, "\\s+\\(")) {
 				tableName = getMatchedString("(.+)(\\()", tableName, 1);
@@ -300,19 +303,22 @@ public class SqlUtils {
 			} else if (isContains(sql, "(FROM)(.+)($)")) {
 				regex = "(FROM)(.+)($)";
 			}
-			tableName = getMatchedString(regex, sql);
+			// A select without FROM, such as "SELECT 1", names no table.
+			if (!"".equals(regex)) {
+				tableName = getMatchedString(regex, sql);
+			}
 
 			if (isContains(tableName, "\\s+WHERE\\s+")) {
 				tableName = getOperateTable(tableName, opType);
 			}
 
 			// from语句可能包含多个表其间用','或空格隔开，需要只获取第一个表名
-			if (isContains(tableName, "(.+),(.+)")) {
-				tableName = getMatchedString("(.+),(.+)", tableName, 1);
+			if (isContains(tableName, "(.+?),(.+)")) {
+				tableName = getMatchedString("(.+?),(.+)", tableName, 1);
 			}
 			// from语句可能包含多个表，这些表之间用空格隔开，需要只获取第一个表名
-			if (isContains(tableName, "(.+)\\s+(.+)")) {
-				tableName = getMatchedString("(.+)\\s+(.+)", tableName, 1);
+			if (isContains(tableName, "(\\S+)\\s+(.+)")) {
+				tableName = getMatchedString("(\\S+)\\s+(.+)", tableName, 1);
 			}
 
 			break;

@@ -126,13 +126,18 @@ public class MySqlDataAccessTest extends DbacTestSupport {
 				"drop procedure if exists p_add_item",
 				"create procedure p_add_item(in p_id bigint, in p_name varchar(20)) insert into t_proc (id, name) values (p_id, p_name)",
 				"drop procedure if exists p_count_items",
-				"create procedure p_count_items(in p_min bigint, out p_cnt int) select count(*) into p_cnt from t_proc where id >= p_min");
+				"create procedure p_count_items(in p_min bigint, out p_cnt int) select count(*) into p_cnt from t_proc where id >= p_min",
+				"drop procedure if exists p_total_items",
+				"create procedure p_total_items(out p_cnt int) select count(*) into p_cnt from t_proc");
 		db().callProcedure("p_add_item", new Object[] { 5L, "five" });
 		assertEquals(Arrays.<Object>asList("five"), db().getDataRow("select name from t_proc where id = 5", null, true));
 
 		Map<Integer, Integer> out = new HashMap<Integer, Integer>();
 		out.put(2, Types.INTEGER);
 		assertEquals(1, db().callProcedure("p_count_items", new Object[] { 1L }, out).get(2));
+		out.clear();
+		out.put(1, Types.INTEGER);
+		assertEquals(1, db().callProcedure("p_total_items", null, out).get(1));
 	}
 
 	@Test
@@ -221,5 +226,16 @@ public class MySqlDataAccessTest extends DbacTestSupport {
 		} catch (DbacException expected) {
 		}
 		assertEquals(Arrays.asList("before Insert [t_missing]", "exception Insert [t_missing]"), listener.events);
+
+		// native SQL names its table through SqlUtils
+		listener.events.clear();
+		db().execute("insert into t_heard(id) values (2)", null, true);
+		db().execute("insert into t_heard (id) select 3 from dual", null, true);
+		db().getDataRow("select 1", null, true);
+		db().listDataRows("select id from t_heard order by id", null, 0, 0, true);
+		db().listDataRows("select h.id from t_heard h, t_heard g, t_heard k where h.id = 1", null, 0, 0, true);
+		assertEquals(Arrays.asList("before Insert [T_HEARD]", "after Insert [T_HEARD]", "before Insert [T_HEARD]", "after Insert [T_HEARD]",
+				"before Select []", "after Select []", "before Select [T_HEARD]", "after Select [T_HEARD]",
+				"before Select [T_HEARD]", "after Select [T_HEARD]"), listener.events);
 	}
 }

@@ -49,9 +49,10 @@ public class SqlTranslationTest extends DbacTestSupport {
 	public void mysqlTakesOracleDateFormats() throws Exception {
 		Session session = SessionFactory.openSession();
 		String sql = "select ASC_TO_DATE('2024-03-05 07:08:09', 'YYYY-MM-DD HH24:MI:SS') d from dual";
-		assertTrue(session.getDialect().translate(sql, null).contains("STR_TO_DATE('2024-03-05 07:08:09', '%Y-%c-%d %H:%i:%S')"));
+		assertTrue(session.getDialect().translate(sql, null).contains("STR_TO_DATE('2024-03-05 07:08:09', '%Y-%m-%d %H:%i:%S')"));
 		Date date = (Date) session.getDbAccess().getDataRow(sql, null, false).get(0);
 		assertEquals("2024-03-05 07:08:09", DateTool.toString(date, null));
+		assertEquals("2024-03-05", session.getDbAccess().getDataRow("select ASC_DATE_FORMAT(ASC_TO_DATE('2024-03-05', 'YYYY-MM-DD'), 'YYYY-MM-DD') d from dual", null, false).get(0));
 	}
 
 	@Test
@@ -66,6 +67,7 @@ public class SqlTranslationTest extends DbacTestSupport {
 
 		Dialect dialect = DialectFactory.instance().getDialect(DbTypes.ORACLE);
 		assertTrue(dialect.translate("select ASC_NOW() from dual", null).contains("sysdate"));
+		assertEquals("SELECT DBMS_RANDOM.VALUE() FROM dual", dialect.translate("select ASC_RAND() from dual", null));
 		assertNotNull(session.getDbAccess().getDataRow("select ASC_NOW() d from dual", null, false).get(0));
 		assertTrue(dialect.translate("select id from t_num order by id limit 10, 5", null).contains("ROWNUM <= 15"));
 		List<Integer> page = new ArrayList<Integer>();

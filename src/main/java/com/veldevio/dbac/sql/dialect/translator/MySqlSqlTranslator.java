@@ -197,7 +197,7 @@ public class MySqlSqlTranslator extends AbstractSqlTranslator {
 					.replaceAll("(?i)FF\\[6\\]", "%f") 
 					.replaceAll("(?i)HH24", "%H") 
 					.replaceAll("(?i)HH(12)?", "%h") 
-					.replaceAll("(?i)MM", "%c") 
+					.replaceAll("(?i)MM", "%m") 
 					.replaceAll("(?i)MI", "%i") 
 					.replaceAll("(?i)MONTH", "%M") 
 					.replaceAll("(?i)MON", "%b") 

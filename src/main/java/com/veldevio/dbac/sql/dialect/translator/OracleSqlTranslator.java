@@ -143,7 +143,7 @@ public class OracleSqlTranslator extends AbstractSqlTranslator {
 			fn = "TO_NUMBER";
 		}
 		else if( isEqualWithoutPre(fn, "RAND") ) {
-			fn = "DBMS_RANDOM.VALUE()";
+			fn = "DBMS_RANDOM.VALUE";
 		}
 		else if( "CEILING".equals(fn) ) {
 			fn = "CEIL";
