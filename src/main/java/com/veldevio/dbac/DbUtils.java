@@ -20,8 +20,8 @@ import java.text.ParseException;
 public class DbUtils {
 	
 	/**
-	 * Column metadata per table, keyed only by table name without regard to case and created on
-	 * first store. It is shared by all threads and data sources.
+	 * Column metadata per table, keyed by data source name and table name without regard to case
+	 * and created on first store. It is shared by all threads.
 	 */
 	private static CaseInsensitiveMap<CaseInsensitiveMap<ColumnMetaData>> metaDatas;
 	
@@ -81,11 +81,12 @@ public class DbUtils {
 		// Needs a session opened on this thread. Without one, getCurrentSession returns null and
 		// the next line throws NullPointerException.
 		Session session = SessionFactory.getCurrentSession();
+		String cacheKey = session.getDataSource().getName() + "." + tableName;
 		// The cache is read and filled only when the session's data source enables table-metadata
 		// caching.
 		if (session.getDataSource().isCacheTableMeta() && metaDatas != null){
-			if (metaDatas.containsKey(tableName)){
-				result = metaDatas.get(tableName);
+			if (metaDatas.containsKey(cacheKey)){
+				result = metaDatas.get(cacheKey);
 			}			
 		}
 		
@@ -128,7 +129,7 @@ public class DbUtils {
 			if (result != null && session.getDataSource().isCacheTableMeta()){
 				if (metaDatas == null)
 					metaDatas = new CaseInsensitiveMap<CaseInsensitiveMap<ColumnMetaData>>();
-				metaDatas.put(tableName, result);
+				metaDatas.put(cacheKey, result);
 			}
 		}
 		

@@ -81,7 +81,7 @@ public abstract class AbstractDatabaseAccess {
 	}
 
 	public long newSeqId(String tableName, int nodeNumber) throws DbacException {
-		return IdGeneratorFactory.getGenerator(this.idGenerateType).newId(tableName, 0);
+		return IdGeneratorFactory.getGenerator(this.idGenerateType).newId(tableName, nodeNumber);
 	}
 
 	public long[] newSeqIds(String tableName, int nodeNumber, int ammount) throws DbacException {
@@ -730,8 +730,8 @@ public abstract class AbstractDatabaseAccess {
 						if (handler == null) {
 							throw new UnsupportedOperationException("当前数据库类型未提供Lob实现");
 						}
-						// A CLOB accepts null, String, InputStream (as an ASCII stream sized by
-						// available()) or Reader. Any other type raises IllegalArgumentException,
+						// A CLOB accepts null, String, InputStream (as an ASCII stream read to its
+						// end) or Reader. Any other type raises IllegalArgumentException,
 						// and the generic catch below wraps it as an unknown DbacException.
 						if (params[i] == null) {
 							handler.getLobCreator().setClobAsString(stmt, i + 1, null);
@@ -739,7 +739,7 @@ public abstract class AbstractDatabaseAccess {
 							handler.getLobCreator().setClobAsString(stmt, i + 1, params[i].toString());
 						} else if (params[i] instanceof InputStream) {
 							InputStream is = (InputStream) (params[i]);
-							handler.getLobCreator().setClobAsAsciiStream(stmt, i + 1, is, is.available());
+							handler.getLobCreator().setClobAsAsciiStream(stmt, i + 1, is, 0);
 						} else if (params[i] instanceof Reader) {
 							Reader r = (Reader) (params[i]);
 							handler.getLobCreator().setClobAsCharacterStream(stmt, i + 1, r, 0);
@@ -760,7 +760,7 @@ public abstract class AbstractDatabaseAccess {
 							handler.getLobCreator().setBlobAsBytes(stmt, i + 1, b);
 						} else if (params[i] instanceof InputStream) {
 							InputStream is = (InputStream) params[i];
-							handler.getLobCreator().setBlobAsBinaryStream(stmt, i + 1, is, is.available());
+							handler.getLobCreator().setBlobAsBinaryStream(stmt, i + 1, is, 0);
 						} else {
 							throw new IllegalArgumentException("不支持的BLOB数据类型，请单独调用对应方法。");
 						}
@@ -873,7 +873,7 @@ public abstract class AbstractDatabaseAccess {
 							handler.getLobCreator().setClobAsString(stmt, i + 1, params[i].toString());
 						} else if (params[i] instanceof InputStream) {
 							InputStream is = (InputStream) (params[i]);
-							handler.getLobCreator().setClobAsAsciiStream(stmt, i + 1, is, is.available());
+							handler.getLobCreator().setClobAsAsciiStream(stmt, i + 1, is, 0);
 						} else if (params[i] instanceof Reader) {
 							Reader r = (Reader) (params[i]);
 							handler.getLobCreator().setClobAsCharacterStream(stmt, i + 1, r, 0);
@@ -892,7 +892,7 @@ public abstract class AbstractDatabaseAccess {
 							handler.getLobCreator().setBlobAsBytes(stmt, i + 1, b);
 						} else if (params[i] instanceof InputStream) {
 							InputStream is = (InputStream) params[i];
-							handler.getLobCreator().setBlobAsBinaryStream(stmt, i + 1, is, is.available());
+							handler.getLobCreator().setBlobAsBinaryStream(stmt, i + 1, is, 0);
 						} else {
 							throw new IllegalArgumentException("不支持的BLOB数据类型，请单独调用对应方法。");
 						}
@@ -1149,6 +1149,7 @@ public abstract class AbstractDatabaseAccess {
 			} else {
 				// When no out parameters are given, the method returns null rather than an empty
 				// map.
+				dbacListener.afterOperation(ops, inParams);
 				return null;
 			}
 		} catch (DbacException e) {
@@ -1214,12 +1215,15 @@ public abstract class AbstractDatabaseAccess {
 				// closed here.
 				InputStream is = handler.getBlobAsBinaryStream(rs, 1);
 				if (is != null) {
-					byte[] b1 = new byte[1024];
-					int n = 0;
-					while ((n = is.read(b1)) != -1) {
-						outputStream.write(b1, 0, n);
+					try {
+						byte[] b1 = new byte[1024];
+						int n = 0;
+						while ((n = is.read(b1)) != -1) {
+							outputStream.write(b1, 0, n);
+						}
+					} finally {
+						is.close();
 					}
-					is.close();
 				}
 				// default read first line data
 				if (rs.next()) {

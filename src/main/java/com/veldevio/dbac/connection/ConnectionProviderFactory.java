@@ -87,11 +87,13 @@ public class ConnectionProviderFactory {
         else {
             // Non-default providers are created on first use and cached under the exact data
             // source name.
-            if (!connectionPools.containsKey(ds.getName())) {
-                IConnectionProvider cp = createConnectionProvider(ds);
-                if (cp == null)
-                    throw DbacException.forNoConnectionProviderDefined(ds.getName());
-                connectionPools.put(ds.getName(), cp);
+            synchronized (connectionPools) {
+                if (!connectionPools.containsKey(ds.getName())) {
+                    IConnectionProvider cp = createConnectionProvider(ds);
+                    if (cp == null)
+                        throw DbacException.forNoConnectionProviderDefined(ds.getName());
+                    connectionPools.put(ds.getName(), cp);
+                }
             }
         }
         return connectionPools.get(ds.getName()).getConnection();

@@ -5,6 +5,7 @@ import com.veldevio.dbac.exception.DbacException;
 import com.veldevio.dbac.sql.SqlOperations;
 import com.veldevio.dbac.sql.SqlUtils;
 
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -16,9 +17,9 @@ import org.apache.commons.logging.LogFactory;
  */
 public class DatabaseAccessListenerFactory {
 	private static DatabaseAccessListenerFactory singleton;
-	private Map<String,IDbAccessOpertationListener> listeners = new HashMap<String, IDbAccessOpertationListener>();
+	private Map<String,IDbAccessOpertationListener> listeners = Collections.synchronizedMap(new HashMap<String, IDbAccessOpertationListener>());
 	private Log logger = LogFactory.getLog(this.getClass());
-	public static DatabaseAccessListenerFactory instance() {
+	public static synchronized DatabaseAccessListenerFactory instance() {
 		if(singleton == null) {
 			singleton = new DatabaseAccessListenerFactory();
 		}
@@ -64,17 +65,17 @@ public class DatabaseAccessListenerFactory {
 			if(DatabaseAccessListenerFactory.this.logger.isDebugEnabled() && sqlOps != null) {
 				String sqlString = sqlOps.getTranslatedSQL();
 				if(sqlString == null || "".equals(sqlString)) {
-					if(!(parameters instanceof Object[][])) {
-						sqlString = sqlOps.getOriginalSQL();
-						DatabaseAccessListenerFactory.this.logger.debug(
-								new StringBuilder("[SQL,BeforeExecute]").append(SqlUtils.expandSQL(sqlString, parameters))
-								.toString());
-					}
-					else {
-						DatabaseAccessListenerFactory.this.logger.debug(
-								new StringBuilder("[SQL,BeforeBatchExecute]").append(sqlString)
-								.toString());
-					}
+					sqlString = sqlOps.getOriginalSQL();
+				}
+				if(!(parameters instanceof Object[][])) {
+					DatabaseAccessListenerFactory.this.logger.debug(
+							new StringBuilder("[SQL,BeforeExecute]").append(SqlUtils.expandSQL(sqlString, parameters))
+							.toString());
+				}
+				else {
+					DatabaseAccessListenerFactory.this.logger.debug(
+							new StringBuilder("[SQL,BeforeBatchExecute]").append(sqlString)
+							.toString());
 				}
 			}
 		}

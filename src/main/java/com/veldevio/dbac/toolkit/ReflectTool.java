@@ -80,15 +80,15 @@ public class ReflectTool {
             return;
         }
         try {
-            // Invocation failures, including a value not assignable to the setter's type, are only
-            // printed. The caller gets no exception and no return flag.
+            // Invocation failures, including a value not assignable to the setter's type, are
+            // thrown to the caller as IllegalArgumentException.
             method.invoke(object, value);
         } catch (IllegalArgumentException e) {
-            e.printStackTrace();
+            throw new IllegalArgumentException("设置字段[" + fieldName + "]值失败", e);
         } catch (IllegalAccessException e) {
-            e.printStackTrace();
+            throw new IllegalArgumentException("设置字段[" + fieldName + "]值失败", e);
         } catch (InvocationTargetException e) {
-            e.printStackTrace();
+            throw new IllegalArgumentException("设置字段[" + fieldName + "]值失败", e);
         }
     }
 
@@ -190,6 +190,7 @@ public class ReflectTool {
                     }
                 }
                 field = objType.getSuperclass().getDeclaredField(fieldName);
+                field.setAccessible(true);
             } catch (SecurityException | NoSuchFieldException e) {}
         }
         return field;

@@ -4,12 +4,17 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.fail;
 
+import com.veldevio.dbac.DbUtils;
 import com.veldevio.dbac.DbacTestSupport;
 import com.veldevio.dbac.Session;
 import com.veldevio.dbac.SessionFactory;
 import com.veldevio.dbac.exception.DbacException;
 
+import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
+import java.io.SequenceInputStream;
+import java.io.StringReader;
+import java.sql.Types;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
@@ -54,7 +59,7 @@ public class OracleDb2AccessTest extends DbacTestSupport {
 		run(session, "create table t_doc (id number(19) primary key, body clob, data blob)");
 		idTable(session, "t_doc");
 		StringBuilder body = new StringBuilder();
-		byte[] data = new byte[5000];
+		byte[] data = new byte[50000];
 		for (int i = 0; i < data.length; i++) {
 			body.append((char) ('a' + i % 26));
 			data[i] = (byte) (i * 7);
@@ -69,6 +74,28 @@ public class OracleDb2AccessTest extends DbacTestSupport {
 		ByteArrayOutputStream out = new ByteArrayOutputStream();
 		session.getDbAccess().loadBlobStream("select data from t_doc where id = ?", id, out, false);
 		assertArrayEquals(data, out.toByteArray());
+
+		// streams whose available() is less than their length, and a Reader, are stored whole
+		doc.clear();
+		doc.put("body", new StringReader(body.toString()));
+		doc.put("data", new SequenceInputStream(new ByteArrayInputStream(data, 0, 100), new ByteArrayInputStream(data, 100, data.length - 100)));
+		session.getDbAccess().saveEntries(doc, "t_doc");
+		id[0] = doc.get("ID");
+		assertEquals(body.toString(), session.getDbAccess().getDataEntries("select body from t_doc where id = ?", id, false).get("BODY"));
+		out.reset();
+		session.getDbAccess().loadBlobStream("select data from t_doc where id = ?", id, out, false);
+		assertArrayEquals(data, out.toByteArray());
+	}
+
+	@Test
+	public void tableMetaDataIsKeptPerDataSource() throws Exception {
+		Session session = SessionFactory.openSession("oracle");
+		run(session, "create table t_meta (id number(19) primary key, note varchar2(20))");
+		assertEquals(Types.VARCHAR, DbUtils.getTableMetaData("t_meta").get("NOTE").getColumnType());
+		session.close();
+		session = SessionFactory.openSession("mysql");
+		run(session, "drop table if exists t_meta", "create table t_meta (id bigint primary key, note int)");
+		assertEquals(Types.INTEGER, DbUtils.getTableMetaData("t_meta").get("NOTE").getColumnType());
 	}
 
 	@Test

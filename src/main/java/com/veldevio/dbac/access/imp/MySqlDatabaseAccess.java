@@ -83,13 +83,16 @@ public class MySqlDatabaseAccess extends AbstractDatabaseAccess {
                 }
                 InputStream is = handler.getBlobAsBinaryStream(rs, 1);
                 if (is != null) {
-                    // Copies in 1 KB chunks, so the method never holds the whole value in memory.
-                    byte[] b1 = new byte[1024];
-                    int n = 0;
-                    while ((n = is.read(b1)) != -1) {
-                        outputStream.write(b1, 0, n);
+                    try {
+                        // Copies in 1 KB chunks, so the method never holds the whole value in memory.
+                        byte[] b1 = new byte[1024];
+                        int n = 0;
+                        while ((n = is.read(b1)) != -1) {
+                            outputStream.write(b1, 0, n);
+                        }
+                    } finally {
+                        is.close();
                     }
-                    is.close();
                 }
                 // Only the first row is used. Extra rows cause a warning in the log, not an error.
                 if (rs.next()) {

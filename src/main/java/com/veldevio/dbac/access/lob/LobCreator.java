@@ -9,7 +9,8 @@ import java.sql.SQLException;
 
 /**
  * 将大对象内容绑定为语句参数, paramIndex从1开始, 内容为null时绑定NULL.
- * A LobException reports content that could not be read from the given stream.
+ * A LobException reports content that could not be read from the given stream. A stream's
+ * contentLength of 0 or less means the length is not known: the stream is read to its end.
  */
 public interface LobCreator {
 
@@ -23,9 +24,6 @@ public interface LobCreator {
     public void setClobAsAsciiStream(PreparedStatement ps, int paramIndex, InputStream asciiStream,
             int contentLength) throws SQLException, LobException;
 
-    /**
-     * A contentLength of 0 or less means the length is not known: the reader is read to its end.
-     */
     public void setClobAsCharacterStream(PreparedStatement ps, int paramIndex, Reader characterStream,
             int contentLength) throws SQLException, LobException;
 }

@@ -82,16 +82,27 @@ class ResultSetColumnReader{
                 Clob clob = rs.getClob(index);
                 if (clob != null) {
                     inStream = clob.getCharacterStream();
-                    // The buffer is sized from clob.length(), which counts characters.
+                    // The buffer is sized from clob.length(), which counts characters. The stream may
+                    // deliver them in several reads.
                     char[] c = new char[(int) clob.length()];
                     try {
-                        inStream.read(c);
-                        result = new String(c);
-                        inStream.close();
+                        int off = 0, n;
+                        while (off < c.length && (n = inStream.read(c, off, c.length - off)) != -1) {
+                            off += n;
+                        }
+                        result = new String(c, 0, off);
                     }
                     catch (IOException e) {
-                        // On IOException only an error is logged, and the column reads as null.
                         logger.error("读取结果集CLOB字段[" + rs.getMetaData().getColumnName(index) + "]时发生错误");
+                        throw new SQLException("读取结果集CLOB字段失败," + e.getMessage(), e);
+                    }
+                    finally {
+                        try {
+                            inStream.close();
+                        }
+                        catch (IOException e) {
+                            // the value is already read, or the read error is already thrown
+                        }
                     }
                 }
                 break;

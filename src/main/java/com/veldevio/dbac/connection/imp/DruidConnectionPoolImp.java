@@ -96,8 +96,9 @@ public class DruidConnectionPoolImp implements IConnectionProvider {
 		} catch (SQLException e) {
 			e.printStackTrace();
 		}
-		// Reached only after a SQLException, so callers must handle a null result.
-		return null;
+		// Reached only after a SQLException: the caller gets the pooled connection, as the dbcp
+		// providers do.
+		return (T) connection;
 	}
 
 	@Override

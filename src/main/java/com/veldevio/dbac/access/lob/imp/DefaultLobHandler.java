@@ -36,7 +36,11 @@ public class DefaultLobHandler implements LobHandler {
         @Override
         public void setBlobAsBinaryStream(PreparedStatement ps, int paramIndex, InputStream contentStream,
                 int contentLength) throws SQLException {
-            ps.setBinaryStream(paramIndex, contentStream, contentLength);
+            if (contentLength > 0) {
+                ps.setBinaryStream(paramIndex, contentStream, contentLength);
+            } else {
+                ps.setBinaryStream(paramIndex, contentStream);
+            }
         }
 
         @Override
@@ -47,7 +51,11 @@ public class DefaultLobHandler implements LobHandler {
         @Override
         public void setClobAsAsciiStream(PreparedStatement ps, int paramIndex, InputStream asciiStream,
                 int contentLength) throws SQLException {
-            ps.setAsciiStream(paramIndex, asciiStream, contentLength);
+            if (contentLength > 0) {
+                ps.setAsciiStream(paramIndex, asciiStream, contentLength);
+            } else {
+                ps.setAsciiStream(paramIndex, asciiStream);
+            }
         }
 
         @Override

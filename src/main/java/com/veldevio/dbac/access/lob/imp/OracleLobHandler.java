@@ -83,15 +83,16 @@ public class OracleLobHandler extends DefaultLobHandler {
         }
 
         /**
-         * Reads contentLength bytes, or up to the end of the stream when it ends first.
+         * Reads contentLength bytes, or up to the end of the stream when it ends first or
+         * contentLength is 0 or less.
          */
         private static byte[] readBytes(InputStream is, int contentLength) throws SQLException, LobException {
             ByteArrayOutputStream os = new ByteArrayOutputStream();
             byte[] buf = new byte[1024];
             try {
                 int n;
-                while (os.size() < contentLength
-                        && (n = is.read(buf, 0, Math.min(buf.length, contentLength - os.size()))) != -1) {
+                while ((contentLength <= 0 || os.size() < contentLength) && (n = is.read(buf, 0,
+                        contentLength <= 0 ? buf.length : Math.min(buf.length, contentLength - os.size()))) != -1) {
                     os.write(buf, 0, n);
                 }
             } catch (IOException e) {
