@@ -284,9 +284,6 @@ public class SqlUtils {
 			// and "INSERT INTO T SELECT ..." both capture "T".
 			regex = "(INTO)\\s+([^\\s(]+)";
 			tableName = getMatchedString(regex, sql);
-			if (isContains(tableName, "\\s+\\(")) {
-				tableName = getMatchedString("(.+)(\\()", tableName, 1);
-			}
 			break;
 		case Update:
 			regex = "(UPDATE)(.+)(set)";

@@ -83,11 +83,7 @@ public class ReflectTool {
             // Invocation failures, including a value not assignable to the setter's type, are
             // thrown to the caller as IllegalArgumentException.
             method.invoke(object, value);
-        } catch (IllegalArgumentException e) {
-            throw new IllegalArgumentException("设置字段[" + fieldName + "]值失败", e);
-        } catch (IllegalAccessException e) {
-            throw new IllegalArgumentException("设置字段[" + fieldName + "]值失败", e);
-        } catch (InvocationTargetException e) {
+        } catch (IllegalArgumentException | IllegalAccessException | InvocationTargetException e) {
             throw new IllegalArgumentException("设置字段[" + fieldName + "]值失败", e);
         }
     }
