@@ -284,9 +284,13 @@ public class SqlUtils {
 			// and "INSERT INTO T SELECT ..." both capture "T".
 			regex = "(INTO)\\s+([^\\s(]+)";
 			tableName = getMatchedString(regex, sql);
+			// INTO may be left out, as in "INSERT T VALUES (?)": the name then follows INSERT.
+			if (tableName == null)
+				tableName = getMatchedString("(INSERT)\\s+([^\\s(]+)", sql);
 			break;
 		case Update:
-			regex = "(UPDATE)(.+)(set)";
+			// The name ends at the first SET keyword, not at a later "SET" inside a column name.
+			regex = "(UPDATE)(.+?)\\s(set)\\b";
 			tableName = getMatchedString(regex, sql);
 			break;
 		case Delete:

@@ -213,7 +213,7 @@ public class MySqlDataAccessTest extends DbacTestSupport {
 	@Test
 	public void listenerHearsOperationsAndFailures() throws Exception {
 		Session session = SessionFactory.openSession("watched");
-		run(session, "drop table if exists t_heard", "create table t_heard (id int primary key)");
+		run(session, "drop table if exists t_heard", "create table t_heard (id int primary key, asset int)");
 		listener.events.clear();
 		db().execute("insert into t_heard (id) values (?)", new Object[] { 1 }, false);
 		db().getDataRow("select id from t_heard h where id = 1", null, false);
@@ -231,11 +231,14 @@ public class MySqlDataAccessTest extends DbacTestSupport {
 		listener.events.clear();
 		db().execute("insert into t_heard(id) values (2)", null, true);
 		db().execute("insert into t_heard (id) select 3 from dual", null, true);
+		db().execute("insert t_heard values (4, 0)", null, true);
+		db().execute("update t_heard set asset = 1 where id = 4", null, true);
 		db().getDataRow("select 1", null, true);
 		db().listDataRows("select id from t_heard order by id", null, 0, 0, true);
 		db().listDataRows("select h.id from t_heard h, t_heard g, t_heard k where h.id = 1", null, 0, 0, true);
 		assertEquals(Arrays.asList("before Insert [T_HEARD]", "after Insert [T_HEARD]", "before Insert [T_HEARD]", "after Insert [T_HEARD]",
-				"before Select []", "after Select []", "before Select [T_HEARD]", "after Select [T_HEARD]",
+				"before Insert [T_HEARD]", "after Insert [T_HEARD]",
+				"before Update [T_HEARD]", "after Update [T_HEARD]", "before Select []", "after Select []", "before Select [T_HEARD]", "after Select [T_HEARD]",
 				"before Select [T_HEARD]", "after Select [T_HEARD]"), listener.events);
 	}
 }
