@@ -29,6 +29,69 @@ public class SqlWalker extends TreeParser {
 
     // These token types must equal the ones in the tree being walked, because match() compares
     // node types by number. Renumbering here without the tree's producer breaks every match.
+    public static final int ABS=5;
+    public static final int ALL=12;
+    public static final int AND=16;
+    public static final int AS=20;
+    public static final int ASC=21;
+    public static final int AVG=33;
+    public static final int Asterisk=41;
+    public static final int BETWEEN=46;
+    public static final int CASE=74;
+    public static final int CEIL=78;
+    public static final int CEILING=79;
+    public static final int COUNT=136;
+    public static final int CROSS=140;
+    public static final int Comma=165;
+    public static final int Concatenation_Operator=166;
+    public static final int DESC=196;
+    public static final int DISTINCT=204;
+    public static final int ELSE=222;
+    public static final int END=223;
+    public static final int EXISTS=234;
+    public static final int EXP=236;
+    public static final int Equals_Operator=243;
+    public static final int FLOOR=257;
+    public static final int FULL=265;
+    public static final int Greater_Or_Equals_Operator=283;
+    public static final int Greater_Than_Operator=284;
+    public static final int HAVING=291;
+    public static final int IN=315;
+    public static final int INNER=321;
+    public static final int IS=337;
+    public static final int JOIN=342;
+    public static final int LEFT=361;
+    public static final int LENGTH=363;
+    public static final int LIKE=365;
+    public static final int LIMIT=366;
+    public static final int LN=368;
+    public static final int LOWER=375;
+    public static final int Left_Paren=383;
+    public static final int Less_Or_Equals_Operator=384;
+    public static final int Less_Than_Operator=385;
+    public static final int MAX=394;
+    public static final int MIN=402;
+    public static final int MOD=405;
+    public static final int Minus_Sign=414;
+    public static final int NOT=437;
+    public static final int NULL=439;
+    public static final int Not_Equals_Operator=446;
+    public static final int Number=447;
+    public static final int ON=455;
+    public static final int OR=460;
+    public static final int OUTER=466;
+    public static final int POWER=498;
+    public static final int Period=509;
+    public static final int Plus_Sign=511;
+    public static final int Question_Mark=514;
+    public static final int RIGHT=548;
+    public static final int Regular_Identifier=563;
+    public static final int Right_Paren=567;
+    public static final int SQRT=618;
+    public static final int SUM=630;
+    public static final int Slash=641;
+    public static final int String_Literal=647;
+    public static final int THEN=658;
     public static final int TRANSACTIONS_COMMITTED=668;
     public static final int TRANSACTIONS_ROLLED_BACK=669;
     public static final int TRANSACTION_ACTIVE=670;
@@ -556,7 +619,7 @@ public class SqlWalker extends TreeParser {
 					        {
 					        match(input,DeleteStatement,FOLLOW_DeleteStatement_in_deleteStatement195); 
 
-					        ((statement_scope)statement_stack.peek()).sqlType = 2;
+					        statement_stack.peek().sqlType = 2;
 					        match(input, Token.DOWN, null); 
 					        pushFollow(FOLLOW_tableNameAndAlias_in_deleteStatement199);
 					        tableNameAndAlias7=tableNameAndAlias();
@@ -564,7 +627,7 @@ public class SqlWalker extends TreeParser {
 					        state._fsp--;
 
 
-					        ((statement_scope)statement_stack.peek()).sqlType = 1;
+					        statement_stack.peek().sqlType = 1;
 					        int alt3=2;
 					        int LA3_0 = input.LA(1);
 
@@ -624,7 +687,7 @@ public class SqlWalker extends TreeParser {
 					        {
 					        match(input,UpdateStatement,FOLLOW_UpdateStatement_in_updateStatement233); 
 
-					        ((statement_scope)statement_stack.peek()).sqlType = 3;
+					        statement_stack.peek().sqlType = 3;
 					        match(input, Token.DOWN, null); 
 					        pushFollow(FOLLOW_tableNameAndAlias_in_updateStatement237);
 					        tableNameAndAlias10=tableNameAndAlias();
@@ -672,7 +735,7 @@ public class SqlWalker extends TreeParser {
 					        } while (true);
 
 
-					        ((statement_scope)statement_stack.peek()).sqlType = 1;
+					        statement_stack.peek().sqlType = 1;
 					        int alt5=2;
 					        int LA5_0 = input.LA(1);
 
@@ -798,7 +861,7 @@ public class SqlWalker extends TreeParser {
 					                {
 					                match(input,InsertStatement,FOLLOW_InsertStatement_in_insertStatement304); 
 
-					                ((statement_scope)statement_stack.peek()).sqlType = 4;
+					                statement_stack.peek().sqlType = 4;
 					                match(input, Token.DOWN, null); 
 					                pushFollow(FOLLOW_tableNameAndAlias_in_insertStatement308);
 					                tableNameAndAlias16=tableNameAndAlias();
@@ -838,7 +901,7 @@ public class SqlWalker extends TreeParser {
 					                } while (true);
 
 
-					                ((statement_scope)statement_stack.peek()).sqlType = 1;
+					                statement_stack.peek().sqlType = 1;
 					                // At least one value is required. With zero values,
 					                // EarlyExitException is thrown even when fields were matched.
 					                int cnt7=0;
@@ -889,7 +952,7 @@ public class SqlWalker extends TreeParser {
 					                {
 					                match(input,InsertStatement,FOLLOW_InsertStatement_in_insertStatement334); 
 
-					                ((statement_scope)statement_stack.peek()).sqlType = 4;
+					                statement_stack.peek().sqlType = 4;
 					                match(input, Token.DOWN, null); 
 					                pushFollow(FOLLOW_tableNameAndAlias_in_insertStatement338);
 					                tableNameAndAlias18=tableNameAndAlias();
@@ -927,7 +990,7 @@ public class SqlWalker extends TreeParser {
 					                } while (true);
 
 
-					                ((statement_scope)statement_stack.peek()).sqlType = 1;
+					                statement_stack.peek().sqlType = 1;
 					                pushFollow(FOLLOW_selectStatement_in_insertStatement348);
 					                selectStatement19=selectStatement();
 
@@ -1021,7 +1084,7 @@ public class SqlWalker extends TreeParser {
 			// ^( SelectStatement ( selectStatementWithoutUnion ) ( UNION
 			// ( ( ALL )? ) selectStatementWithoutUnion )* )
 			{
-				match(input, 791, FOLLOW_SelectStatement_in_selectStatement379);
+				match(input, SelectStatement, FOLLOW_SelectStatement_in_selectStatement379);
 				// Marks the enclosing statement on the scope stack as a select.
 				statement_stack.peek().sqlType = 1;
 
@@ -1047,7 +1110,7 @@ public class SqlWalker extends TreeParser {
 					// match below. Any other node ends the loop.
 					switch (input.LA(1))
 					{
-					case 697:
+					case UNION:
 						alt11 = 1;
 						break;
 					}
@@ -1056,13 +1119,13 @@ public class SqlWalker extends TreeParser {
 					case 1:
 						// UNION ( ( ALL )? ) selectStatementWithoutUnion
 						{
-							match(input, 697, FOLLOW_UNION_in_selectStatement392);
+							match(input, UNION, FOLLOW_UNION_in_selectStatement392);
 							// ( ALL )?
 							{
 								int alt10 = 2;
 								switch (input.LA(1))
 								{
-								case 12:
+								case ALL:
 								{
 									alt10 = 1;
 								}
@@ -1073,7 +1136,7 @@ public class SqlWalker extends TreeParser {
 								case 1:
 									// ALL
 									{
-										match(input, 12, FOLLOW_ALL_in_selectStatement395);
+										match(input, ALL, FOLLOW_ALL_in_selectStatement395);
 										union_all = true;
 									}
 									break;
@@ -1148,7 +1211,7 @@ public class SqlWalker extends TreeParser {
 			// and the Left_Paren type picks the parenthesised form.
 			switch (input.LA(1))
 			{
-			case 793:
+			case SelectStatementWithoutUnion:
 			{
 				switch (input.LA(2))
 				{
@@ -1156,12 +1219,12 @@ public class SqlWalker extends TreeParser {
 				{
 					switch (input.LA(3))
 					{
-					case 784:
+					case SelectClause:
 					{
 						alt20 = 1;
 					}
 					break;
-					case 383:
+					case Left_Paren:
 					{
 						alt20 = 2;
 					}
@@ -1219,7 +1282,7 @@ public class SqlWalker extends TreeParser {
 				// fromClause ( whereClause )? ( groupByClause )? ( orderByClause
 				// )? ( ( LIMIT i1= Number i2= Number ) )? )
 			{
-				match(input, 793, FOLLOW_SelectStatementWithoutUnion_in_selectStatementWithoutUnion439);
+				match(input, SelectStatementWithoutUnion, FOLLOW_SelectStatementWithoutUnion_in_selectStatementWithoutUnion439);
 				match(input, Token.DOWN, null);
 				pushFollow(FOLLOW_selectClause_in_selectStatementWithoutUnion441);
 				r1 = selectClause();
@@ -1233,7 +1296,7 @@ public class SqlWalker extends TreeParser {
 				int alt12 = 2;
 				switch (input.LA(1))
 				{
-				case 810:
+				case WhereClause:
 				{
 					alt12 = 1;
 				}
@@ -1256,7 +1319,7 @@ public class SqlWalker extends TreeParser {
 				int alt13 = 2;
 				switch (input.LA(1))
 				{
-				case 774:
+				case GroupByClause:
 				{
 					alt13 = 1;
 				}
@@ -1279,7 +1342,7 @@ public class SqlWalker extends TreeParser {
 				int alt14 = 2;
 				switch (input.LA(1))
 				{
-				case 779:
+				case OrderByClause:
 				{
 					alt14 = 1;
 				}
@@ -1302,7 +1365,7 @@ public class SqlWalker extends TreeParser {
 				int alt15 = 2;
 				switch (input.LA(1))
 				{
-				case 366:
+				case LIMIT:
 				{
 					alt15 = 1;
 				}
@@ -1312,14 +1375,14 @@ public class SqlWalker extends TreeParser {
 				{
 				case 1:
 				{
-					match(input, 366, FOLLOW_LIMIT_in_selectStatementWithoutUnion461);
+					match(input, LIMIT, FOLLOW_LIMIT_in_selectStatementWithoutUnion461);
 						// LIMIT carries two Number children, the first read as begin and the
 						// second as cnt. For example, LIMIT 10 20 gives begin=10 and cnt=20. Text
 						// outside int range makes parseInt throw NumberFormatException, which the
 						// RecognitionException catch does not handle.
-						i1 = (CommonTree) match(input, 447, FOLLOW_Number_in_selectStatementWithoutUnion465);
+						i1 = (CommonTree) match(input, Number, FOLLOW_Number_in_selectStatementWithoutUnion465);
 						 begin = Integer.parseInt((i1 != null ? i1.getText() : null));
-						i2 = (CommonTree) match(input, 447, FOLLOW_Number_in_selectStatementWithoutUnion472);
+						i2 = (CommonTree) match(input, Number, FOLLOW_Number_in_selectStatementWithoutUnion472);
 						 cnt = Integer.parseInt((i2 != null ? i2.getText() : null));
 					
 				}
@@ -1338,11 +1401,11 @@ public class SqlWalker extends TreeParser {
 				// selectClause fromClause ( whereClause )? ( groupByClause )? ( orderByClause
 				// )? ( ( LIMIT i1= Number i2= Number ) )? Right_Paren )
 			{
-				match(input, 793, FOLLOW_SelectStatementWithoutUnion_in_selectStatementWithoutUnion488);
+				match(input, SelectStatementWithoutUnion, FOLLOW_SelectStatementWithoutUnion_in_selectStatementWithoutUnion488);
 				match(input, Token.DOWN, null);
 				// In this form the parentheses are child nodes that must be matched around the
 				// clauses. Right_Paren must come after any LIMIT.
-				match(input, 383, FOLLOW_Left_Paren_in_selectStatementWithoutUnion490);
+				match(input, Left_Paren, FOLLOW_Left_Paren_in_selectStatementWithoutUnion490);
 				pushFollow(FOLLOW_selectClause_in_selectStatementWithoutUnion492);
 				r6 = selectClause();
 				state._fsp--;
@@ -1355,7 +1418,7 @@ public class SqlWalker extends TreeParser {
 				int alt16 = 2;
 				switch (input.LA(1))
 				{
-				case 810:
+				case WhereClause:
 				{
 					alt16 = 1;
 				}
@@ -1378,7 +1441,7 @@ public class SqlWalker extends TreeParser {
 				int alt17 = 2;
 				switch (input.LA(1))
 				{
-				case 774:
+				case GroupByClause:
 				{
 					alt17 = 1;
 				}
@@ -1401,7 +1464,7 @@ public class SqlWalker extends TreeParser {
 				int alt18 = 2;
 				switch (input.LA(1))
 				{
-				case 779:
+				case OrderByClause:
 				{
 					alt18 = 1;
 				}
@@ -1424,7 +1487,7 @@ public class SqlWalker extends TreeParser {
 				int alt19 = 2;
 				switch (input.LA(1))
 				{
-				case 366:
+				case LIMIT:
 				{
 					alt19 = 1;
 				}
@@ -1434,17 +1497,17 @@ public class SqlWalker extends TreeParser {
 				{
 				case 1:
 				{
-					match(input, 366, FOLLOW_LIMIT_in_selectStatementWithoutUnion512);
-						i1 = (CommonTree) match(input, 447, FOLLOW_Number_in_selectStatementWithoutUnion516);
+					match(input, LIMIT, FOLLOW_LIMIT_in_selectStatementWithoutUnion512);
+						i1 = (CommonTree) match(input, Number, FOLLOW_Number_in_selectStatementWithoutUnion516);
 						begin = Integer.parseInt((i1 != null ? i1.getText() : null));
-						i2 = (CommonTree) match(input, 447, FOLLOW_Number_in_selectStatementWithoutUnion523);
+						i2 = (CommonTree) match(input, Number, FOLLOW_Number_in_selectStatementWithoutUnion523);
 						cnt = Integer.parseInt((i2 != null ? i2.getText() : null));
 				}
 				break;
 
 				}
 
-				match(input, 567, FOLLOW_Right_Paren_in_selectStatementWithoutUnion528);
+				match(input, Right_Paren, FOLLOW_Right_Paren_in_selectStatementWithoutUnion528);
 				match(input, Token.UP, null);
 				// Same handler call as the first form, but with 2 so the handler can keep the
 				// parentheses.
@@ -1474,14 +1537,14 @@ public class SqlWalker extends TreeParser {
 		try
 		{
 			{
-				match(input, 784, FOLLOW_SelectClause_in_selectClause554);
+				match(input, SelectClause, FOLLOW_SelectClause_in_selectClause554);
 				match(input, Token.DOWN, null);
 				// ( selectOption )?
 				int alt21 = 2;
 				// The option node is optional. When it is absent, r1 stays null for the handler.
 				switch (input.LA(1))
 				{
-				case 790:
+				case SelectOption:
 				{
 					alt21 = 1;
 				}
@@ -1532,7 +1595,7 @@ public class SqlWalker extends TreeParser {
 			int alt22 = 2;
 			switch (input.LA(1))
 			{
-			case 790:
+			case SelectOption:
 			{
 				switch (input.LA(2))
 				{
@@ -1540,12 +1603,12 @@ public class SqlWalker extends TreeParser {
 				{
 					switch (input.LA(3))
 					{
-					case 12:
+					case ALL:
 					{
 						alt22 = 1;
 					}
 					break;
-					case 204:
+					case DISTINCT:
 					{
 						alt22 = 2;
 					}
@@ -1597,9 +1660,9 @@ public class SqlWalker extends TreeParser {
 			case 1:
 				// ^( SelectOption ALL )
 			{
-				match(input, 790, FOLLOW_SelectOption_in_selectOption587);
+				match(input, SelectOption, FOLLOW_SelectOption_in_selectOption587);
 				match(input, Token.DOWN, null);
-				match(input, 12, FOLLOW_ALL_in_selectOption589);
+				match(input, ALL, FOLLOW_ALL_in_selectOption589);
 				match(input, Token.UP, null);
 				// The handler receives code 1 for ALL.
 				sql = sh.getSelectOption(1);
@@ -1608,9 +1671,9 @@ public class SqlWalker extends TreeParser {
 			case 2:
 				// ^( SelectOption DISTINCT )
 			{
-				match(input, 790, FOLLOW_SelectOption_in_selectOption602);
+				match(input, SelectOption, FOLLOW_SelectOption_in_selectOption602);
 				match(input, Token.DOWN, null);
-				match(input, 204, FOLLOW_DISTINCT_in_selectOption604);
+				match(input, DISTINCT, FOLLOW_DISTINCT_in_selectOption604);
 				match(input, Token.UP, null);
 				// The handler receives code 2 for DISTINCT.
 				sql = sh.getSelectOption(2);
@@ -1638,7 +1701,7 @@ public class SqlWalker extends TreeParser {
 		try
 		{
 			{
-				match(input, 769, FOLLOW_FromClause_in_fromClause630);
+				match(input, FromClause, FOLLOW_FromClause_in_fromClause630);
 				match(input, Token.DOWN, null);
 				pushFollow(FOLLOW_tableReferences_in_fromClause632);
 				r1 = tableReferences();
@@ -1669,7 +1732,7 @@ public class SqlWalker extends TreeParser {
 		try
 		{
 			{
-				match(input, 806, FOLLOW_TableReferences_in_tableReferences664);
+				match(input, TableReferences, FOLLOW_TableReferences_in_tableReferences664);
 				match(input, Token.DOWN, null);
 				// ( tableReference )+
 				int cnt23 = 0;
@@ -1678,7 +1741,7 @@ public class SqlWalker extends TreeParser {
 					int alt23 = 2;
 					switch (input.LA(1))
 					{
-					case 803:
+					case TableReference:
 					{
 						alt23 = 1;
 					}
@@ -1735,7 +1798,7 @@ public class SqlWalker extends TreeParser {
 		try
 		{
 			{
-				match(input, 779, FOLLOW_OrderByClause_in_orderByClause700);
+				match(input, OrderByClause, FOLLOW_OrderByClause_in_orderByClause700);
 				match(input, Token.DOWN, null);
 				// ( orderByItem )+
 				int cnt24 = 0;
@@ -1744,7 +1807,7 @@ public class SqlWalker extends TreeParser {
 					int alt24 = 2;
 					switch (input.LA(1))
 					{
-					case 780:
+					case OrderByItem:
 					{
 						alt24 = 1;
 					}
@@ -1802,7 +1865,7 @@ public class SqlWalker extends TreeParser {
 		try
 		{
 			{
-				match(input, 780, FOLLOW_OrderByItem_in_orderByItem733);
+				match(input, OrderByItem, FOLLOW_OrderByItem_in_orderByItem733);
 				match(input, Token.DOWN, null);
 				pushFollow(FOLLOW_selectItemNoAsterisk_in_orderByItem735);
 				r1 = selectItemNoAsterisk();
@@ -1814,7 +1877,7 @@ public class SqlWalker extends TreeParser {
 				// decides the default.
 				switch (input.LA(1))
 				{
-				case 766:
+				case DescAsc:
 				{
 					alt25 = 1;
 				}
@@ -1861,7 +1924,7 @@ public class SqlWalker extends TreeParser {
 				// ASC.
 				switch (input.LA(1))
 				{
-				case 766:
+				case DescAsc:
 				{
 					switch (input.LA(2))
 					{
@@ -1869,12 +1932,12 @@ public class SqlWalker extends TreeParser {
 					{
 						switch (input.LA(3))
 						{
-						case 196:
+						case DESC:
 						{
 							alt26 = 1;
 						}
 						break;
-						case 21:
+						case ASC:
 						{
 							alt26 = 2;
 						}
@@ -1926,9 +1989,9 @@ public class SqlWalker extends TreeParser {
 				case 1:
 					// ^( DescAsc DESC )
 				{
-					match(input, 766, FOLLOW_DescAsc_in_descAsc764);
+					match(input, DescAsc, FOLLOW_DescAsc_in_descAsc764);
 					match(input, Token.DOWN, null);
-					match(input, 196, FOLLOW_DESC_in_descAsc766);
+					match(input, DESC, FOLLOW_DESC_in_descAsc766);
 					match(input, Token.UP, null);
 					// The handler receives code 1 for DESC.
 					sql = sh.getDescAscSsql(1);
@@ -1937,9 +2000,9 @@ public class SqlWalker extends TreeParser {
 				case 2:
 					// ^( DescAsc ASC )
 				{
-					match(input, 766, FOLLOW_DescAsc_in_descAsc777);
+					match(input, DescAsc, FOLLOW_DescAsc_in_descAsc777);
 					match(input, Token.DOWN, null);
-					match(input, 21, FOLLOW_ASC_in_descAsc779);
+					match(input, ASC, FOLLOW_ASC_in_descAsc779);
 					match(input, Token.UP, null);
 					// The handler receives code 2 for ASC.
 					sql = sh.getDescAscSsql(2);
@@ -1972,7 +2035,7 @@ public class SqlWalker extends TreeParser {
 		String selectItemCode = null;
 		List<String> selectItemCodes = new ArrayList<String>();
 		try {
-			match(input, 789, FOLLOW_SelectList_in_selectList807);
+			match(input, SelectList, FOLLOW_SelectList_in_selectList807);
 			match(input, Token.DOWN, null);
 
 			// one or more select items
@@ -1985,7 +2048,7 @@ public class SqlWalker extends TreeParser {
 
 				int LA2_0 = input.LA(1);
 
-				if (LA2_0 == 785) {
+				if (LA2_0 == SelectItem) {
 					alt2 = 1;
 				}
 
@@ -2041,18 +2104,18 @@ public class SqlWalker extends TreeParser {
 			// branch expects right after DOWN.
 			int LA29_0 = input.LA(1);
 
-			if (LA29_0 == 803) {
+			if (LA29_0 == TableReference) {
 				int LA29_1 = input.LA(2);
 
 				if (LA29_1 == Token.DOWN) {
 					switch (input.LA(3)) {
-					case 804:
+					case TableReference3:
 						alt29 = 1;
 						break;
-					case 383:
+					case Left_Paren:
 						alt29 = 2;
 						break;
-					case 802:
+					case TableNameAndAlias:
 						alt29 = 3;
 						break;
 					default:
@@ -2099,7 +2162,7 @@ public class SqlWalker extends TreeParser {
 			case 1:
 				// ^(TableReference tableReference3)
 				{
-					match(input, 803, FOLLOW_TableReference_in_tableReference842);
+					match(input, TableReference, FOLLOW_TableReference_in_tableReference842);
 					match(input, Token.DOWN, null);
 					pushFollow(FOLLOW_tableReference3_in_tableReference844);
 					tableReference3Code = tableReference3();
@@ -2113,14 +2176,14 @@ public class SqlWalker extends TreeParser {
 			case 2:
 				// ^(TableReference Left_Paren tableReference3 Right_Paren)
 				{
-					match(input, 803, FOLLOW_TableReference_in_tableReference857);
+					match(input, TableReference, FOLLOW_TableReference_in_tableReference857);
 					match(input, Token.DOWN, null);
-					match(input, 383, FOLLOW_Left_Paren_in_tableReference859);
+					match(input, Left_Paren, FOLLOW_Left_Paren_in_tableReference859);
 					pushFollow(FOLLOW_tableReference3_in_tableReference861);
 					tableReference3Code = tableReference3();
 
 					state._fsp--;
-					match(input, 567, FOLLOW_Right_Paren_in_tableReference863);
+					match(input, Right_Paren, FOLLOW_Right_Paren_in_tableReference863);
 					match(input, Token.UP, null);
 
 					result = sh.getTableReferenceSql(2, tableReference3Code);
@@ -2129,7 +2192,7 @@ public class SqlWalker extends TreeParser {
 			case 3:
 				// ^(TableReference tableNameAndAlias)
 				{
-					match(input, 803, FOLLOW_TableReference_in_tableReference876);
+					match(input, TableReference, FOLLOW_TableReference_in_tableReference876);
 					match(input, Token.DOWN, null);
 					pushFollow(FOLLOW_tableNameAndAlias_in_tableReference878);
 					tableNameAndAliasCode = tableNameAndAlias();
@@ -2173,15 +2236,15 @@ public class SqlWalker extends TreeParser {
 
 			int LA33_0 = input.LA(1);
 
-			if (LA33_0 == 804) {
+			if (LA33_0 == TableReference3) {
 				int LA33_1 = input.LA(2);
 
 				if (LA33_1 == Token.DOWN) {
 					switch (input.LA(3)) {
-					case 805:
+					case TableReferenceNoJoin:
 						alt33 = 1;
 						break;
-					case 383:
+					case Left_Paren:
 						alt33 = 2;
 						break;
 					default:
@@ -2220,7 +2283,7 @@ public class SqlWalker extends TreeParser {
 			case 1:
 				// ^(TableReference3 tableReferenceNoJoin (joinClause)+)
 				{
-					match(input, 804, FOLLOW_TableReference3_in_tableReference3911);
+					match(input, TableReference3, FOLLOW_TableReference3_in_tableReference3911);
 					match(input, Token.DOWN, null);
 					pushFollow(FOLLOW_tableReferenceNoJoin_in_tableReference3913);
 					tableReferenceNoJoinResult = tableReferenceNoJoin();
@@ -2235,7 +2298,7 @@ public class SqlWalker extends TreeParser {
 
 						int LA31_0 = input.LA(1);
 
-						if (LA31_0 == 776) {
+						if (LA31_0 == JoinClause) {
 							alt31 = 1;
 						}
 
@@ -2266,14 +2329,14 @@ public class SqlWalker extends TreeParser {
 				// ^(TableReference3 Left_Paren selectStatement Right_Paren
 				// ((AS)? Regular_Identifier)?)
 				{
-					match(input, 804, FOLLOW_TableReference3_in_tableReference3934);
+					match(input, TableReference3, FOLLOW_TableReference3_in_tableReference3934);
 					match(input, Token.DOWN, null);
-					match(input, 383, FOLLOW_Left_Paren_in_tableReference3936);
+					match(input, Left_Paren, FOLLOW_Left_Paren_in_tableReference3936);
 					pushFollow(FOLLOW_selectStatement_in_tableReference3938);
 					selectStatementCode = selectStatement();
 
 					state._fsp--;
-					match(input, 567, FOLLOW_Right_Paren_in_tableReference3940);
+					match(input, Right_Paren, FOLLOW_Right_Paren_in_tableReference3940);
 
 					// The alias branch is entered only when the next token is one of the two
 					// accepted here. If the optional keyword appears without an identifier after
@@ -2282,7 +2345,7 @@ public class SqlWalker extends TreeParser {
 
 					int LA32_0 = input.LA(1);
 
-					if (LA32_0 == 563 || LA32_0 == 20) {
+					if (LA32_0 == Regular_Identifier || LA32_0 == AS) {
 						alt32 = 1;
 					}
 					switch (alt32) {
@@ -2293,21 +2356,21 @@ public class SqlWalker extends TreeParser {
 
 							int LA30_0 = input.LA(1);
 
-							if (LA30_0 == 20) {
+							if (LA30_0 == AS) {
 								alt30 = 1;
 							}
 							switch (alt30) {
 							case 1:
 								// AS
 								{
-									match(input, 20, FOLLOW_AS_in_tableReference3943);
+									match(input, AS, FOLLOW_AS_in_tableReference3943);
 								}
 								break;
 							default:
 								break;
 							}
 
-							Regular_Identifier5 = (CommonTree) match(input, 563, FOLLOW_Regular_Identifier_in_tableReference3946);
+							Regular_Identifier5 = (CommonTree) match(input, Regular_Identifier, FOLLOW_Regular_Identifier_in_tableReference3946);
 						}
 						break;
 					default:
@@ -2352,29 +2415,29 @@ public class SqlWalker extends TreeParser {
 
 			int LA38_0 = input.LA(1);
 
-			if (LA38_0 == 776) {
+			if (LA38_0 == JoinClause) {
 				int LA38_1 = input.LA(2);
 
 				if (LA38_1 == Token.DOWN) {
 					switch (input.LA(3)) {
 					// Two different first children both select alternative 2, because that form's
 					// leading keyword is optional and the join token itself may come first.
-					case 342:
+					case JOIN:
 						alt38 = 2;
 						break;
-					case 321:
+					case INNER:
 						alt38 = 2;
 						break;
-					case 361:
+					case LEFT:
 						alt38 = 3;
 						break;
-					case 548:
+					case RIGHT:
 						alt38 = 4;
 						break;
-					case 140:
+					case CROSS:
 						alt38 = 1;
 						break;
-					case 265:
+					case FULL:
 						alt38 = 5;
 						break;
 					default:
@@ -2413,10 +2476,10 @@ public class SqlWalker extends TreeParser {
 			case 1:
 				// ^(JoinClause CROSS JOIN tableReferenceNoJoin)
 				{
-					match(input, 776, FOLLOW_JoinClause_in_joinClause976);
+					match(input, JoinClause, FOLLOW_JoinClause_in_joinClause976);
 					match(input, Token.DOWN, null);
-					match(input, 140, FOLLOW_CROSS_in_joinClause978);
-					match(input, 342, FOLLOW_JOIN_in_joinClause980);
+					match(input, CROSS, FOLLOW_CROSS_in_joinClause978);
+					match(input, JOIN, FOLLOW_JOIN_in_joinClause980);
 					pushFollow(FOLLOW_tableReferenceNoJoin_in_joinClause982);
 					tableReferenceNoJoinCode = tableReferenceNoJoin();
 
@@ -2429,7 +2492,7 @@ public class SqlWalker extends TreeParser {
 			case 2:
 				// ^(JoinClause (INNER)? JOIN tableReferenceNoJoin ON condition)
 				{
-					match(input, 776, FOLLOW_JoinClause_in_joinClause995);
+					match(input, JoinClause, FOLLOW_JoinClause_in_joinClause995);
 					match(input, Token.DOWN, null);
 
 					// The optional keyword is consumed only when present, so both spellings reach
@@ -2438,26 +2501,26 @@ public class SqlWalker extends TreeParser {
 
 					int LA34_0 = input.LA(1);
 
-					if (LA34_0 == 321) {
+					if (LA34_0 == INNER) {
 						alt34 = 1;
 					}
 					switch (alt34) {
 					case 1:
 						// INNER
 						{
-							match(input, 321, FOLLOW_INNER_in_joinClause998);
+							match(input, INNER, FOLLOW_INNER_in_joinClause998);
 						}
 						break;
 					default:
 						break;
 					}
 
-					match(input, 342, FOLLOW_JOIN_in_joinClause1002);
+					match(input, JOIN, FOLLOW_JOIN_in_joinClause1002);
 					pushFollow(FOLLOW_tableReferenceNoJoin_in_joinClause1004);
 					tableReferenceNoJoinCode = tableReferenceNoJoin();
 
 					state._fsp--;
-					match(input, 455, FOLLOW_ON_in_joinClause1006);
+					match(input, ON, FOLLOW_ON_in_joinClause1006);
 					pushFollow(FOLLOW_condition_in_joinClause1008);
 					conditionCode = condition();
 
@@ -2469,9 +2532,9 @@ public class SqlWalker extends TreeParser {
 			case 3:
 				// ^(JoinClause LEFT (OUTER)? JOIN tableReferenceNoJoin ON condition)
 				{
-					match(input, 776, FOLLOW_JoinClause_in_joinClause1021);
+					match(input, JoinClause, FOLLOW_JoinClause_in_joinClause1021);
 					match(input, Token.DOWN, null);
-					match(input, 361, FOLLOW_LEFT_in_joinClause1023);
+					match(input, LEFT, FOLLOW_LEFT_in_joinClause1023);
 
 					// The same optional-keyword pattern is used for the three outer-join kinds.
 					// Having the keyword or not does not change the kind passed to the handler.
@@ -2479,26 +2542,26 @@ public class SqlWalker extends TreeParser {
 
 					int LA35_0 = input.LA(1);
 
-					if (LA35_0 == 466) {
+					if (LA35_0 == OUTER) {
 						alt35 = 1;
 					}
 					switch (alt35) {
 					case 1:
 						// OUTER
 						{
-							match(input, 466, FOLLOW_OUTER_in_joinClause1026);
+							match(input, OUTER, FOLLOW_OUTER_in_joinClause1026);
 						}
 						break;
 					default:
 						break;
 					}
 
-					match(input, 342, FOLLOW_JOIN_in_joinClause1030);
+					match(input, JOIN, FOLLOW_JOIN_in_joinClause1030);
 					pushFollow(FOLLOW_tableReferenceNoJoin_in_joinClause1032);
 					tableReferenceNoJoinCode = tableReferenceNoJoin();
 
 					state._fsp--;
-					match(input, 455, FOLLOW_ON_in_joinClause1034);
+					match(input, ON, FOLLOW_ON_in_joinClause1034);
 					pushFollow(FOLLOW_condition_in_joinClause1036);
 					conditionCode = condition();
 
@@ -2511,22 +2574,22 @@ public class SqlWalker extends TreeParser {
 			case 4:
 				// ^(JoinClause RIGHT (OUTER)? JOIN tableReferenceNoJoin ON condition)
 				{
-					match(input, 776, FOLLOW_JoinClause_in_joinClause1049);
+					match(input, JoinClause, FOLLOW_JoinClause_in_joinClause1049);
 					match(input, Token.DOWN, null);
-					match(input, 548, FOLLOW_RIGHT_in_joinClause1051);
+					match(input, RIGHT, FOLLOW_RIGHT_in_joinClause1051);
 
 					int alt36 = 2;
 
 					int LA36_0 = input.LA(1);
 
-					if (LA36_0 == 466) {
+					if (LA36_0 == OUTER) {
 						alt36 = 1;
 					}
 					switch (alt36) {
 					case 1:
 						// OUTER
 						{
-							match(input, 466, FOLLOW_OUTER_in_joinClause1054);
+							match(input, OUTER, FOLLOW_OUTER_in_joinClause1054);
 						}
 						break;
 
@@ -2534,12 +2597,12 @@ public class SqlWalker extends TreeParser {
 						break;
 					}
 
-					match(input, 342, FOLLOW_JOIN_in_joinClause1058);
+					match(input, JOIN, FOLLOW_JOIN_in_joinClause1058);
 					pushFollow(FOLLOW_tableReferenceNoJoin_in_joinClause1060);
 					tableReferenceNoJoinCode = tableReferenceNoJoin();
 
 					state._fsp--;
-					match(input, 455, FOLLOW_ON_in_joinClause1062);
+					match(input, ON, FOLLOW_ON_in_joinClause1062);
 					pushFollow(FOLLOW_condition_in_joinClause1064);
 					conditionCode = condition();
 
@@ -2551,34 +2614,34 @@ public class SqlWalker extends TreeParser {
 			case 5:
 				// ^(JoinClause FULL (OUTER)? JOIN tableReferenceNoJoin ON condition)
 				{
-					match(input, 776, FOLLOW_JoinClause_in_joinClause1077);
+					match(input, JoinClause, FOLLOW_JoinClause_in_joinClause1077);
 					match(input, Token.DOWN, null);
-					match(input, 265, FOLLOW_FULL_in_joinClause1079);
+					match(input, FULL, FOLLOW_FULL_in_joinClause1079);
 
 					int alt37 = 2;
 
 					int LA37_0 = input.LA(1);
 
-					if (LA37_0 == 466) {
+					if (LA37_0 == OUTER) {
 						alt37 = 1;
 					}
 					switch (alt37) {
 					case 1:
 						// OUTER
 						{
-							match(input, 466, FOLLOW_OUTER_in_joinClause1082);
+							match(input, OUTER, FOLLOW_OUTER_in_joinClause1082);
 						}
 						break;
 					default:
 						break;
 					}
 
-					match(input, 342, FOLLOW_JOIN_in_joinClause1086);
+					match(input, JOIN, FOLLOW_JOIN_in_joinClause1086);
 					pushFollow(FOLLOW_tableReferenceNoJoin_in_joinClause1088);
 					tableReferenceNoJoinCode = tableReferenceNoJoin();
 
 					state._fsp--;
-					match(input, 455, FOLLOW_ON_in_joinClause1090);
+					match(input, ON, FOLLOW_ON_in_joinClause1090);
 					pushFollow(FOLLOW_condition_in_joinClause1092);
 					conditionCode = condition();
 
@@ -2725,28 +2788,28 @@ public class SqlWalker extends TreeParser {
 		String selectStatementPart = null;
 
 		try {
-			// pick the alternative by looking ahead into the TableReferenceNoJoin (805) node
+			// pick the alternative by looking ahead into the TableReferenceNoJoin node
 			int alt42 = 3;
 
-			// All three alternatives share the root 805 followed by DOWN, so the choice needs up
-			// to four nodes. 802 as the first child picks the table-name form. 383 followed by 792
-			// picks the SelectStatementWithParen form, and 383 followed by 791 picks the plain
-			// select form.
+			// All three alternatives share the root TableReferenceNoJoin followed by DOWN, so the
+			// choice needs up to four nodes. TableNameAndAlias as the first child picks the
+			// table-name form. Left_Paren followed by SelectStatementWithParen picks that form, and
+			// Left_Paren followed by SelectStatement picks the plain select form.
 			int LA42_0 = input.LA(1);
 
-			if ((LA42_0 == 805)) {
+			if ((LA42_0 == TableReferenceNoJoin)) {
 				int LA42_1 = input.LA(2);
 
 				if ((LA42_1 == Token.DOWN)) {
 					int LA42_2 = input.LA(3);
 
-					if ((LA42_2 == 383)) {
+					if ((LA42_2 == Left_Paren)) {
 						int LA42_3 = input.LA(4);
 
-						if ((LA42_3 == 792)) {
+						if ((LA42_3 == SelectStatementWithParen)) {
 							alt42 = 2;
 						}
-						else if ((LA42_3 == 791)) {
+						else if ((LA42_3 == SelectStatement)) {
 							alt42 = 3;
 						}
 						else {
@@ -2767,7 +2830,7 @@ public class SqlWalker extends TreeParser {
 							}
 						}
 					}
-					else if ((LA42_2 == 802)) {
+					else if ((LA42_2 == TableNameAndAlias)) {
 						alt42 = 1;
 					}
 					else {
@@ -2806,7 +2869,7 @@ public class SqlWalker extends TreeParser {
 			switch (alt42) {
 				case 1:
 				{
-					match(input, 805, FOLLOW_TableReferenceNoJoin_in_tableReferenceNoJoin1118);
+					match(input, TableReferenceNoJoin, FOLLOW_TableReferenceNoJoin_in_tableReferenceNoJoin1118);
 
 					match(input, Token.DOWN, null);
 					pushFollow(FOLLOW_tableNameAndAlias_in_tableReferenceNoJoin1120);
@@ -2824,10 +2887,10 @@ public class SqlWalker extends TreeParser {
 				break;
 				case 2:
 				{
-					match(input, 805, FOLLOW_TableReferenceNoJoin_in_tableReferenceNoJoin1133);
+					match(input, TableReferenceNoJoin, FOLLOW_TableReferenceNoJoin_in_tableReferenceNoJoin1133);
 
 					match(input, Token.DOWN, null);
-					match(input, 383, FOLLOW_Left_Paren_in_tableReferenceNoJoin1135);
+					match(input, Left_Paren, FOLLOW_Left_Paren_in_tableReferenceNoJoin1135);
 
 					pushFollow(FOLLOW_selectStatementWithParen_in_tableReferenceNoJoin1137);
 					selectStatementWithParenPart = selectStatementWithParen();
@@ -2841,7 +2904,7 @@ public class SqlWalker extends TreeParser {
 
 					// The alias branch is entered on either AS or an identifier, because AS may be
 					// left out. Once AS is matched, an identifier must follow or match throws.
-					if ((LA39_0 == 20 || LA39_0 == 563)) {
+					if ((LA39_0 == AS || LA39_0 == Regular_Identifier)) {
 						alt39 = 1;
 					}
 
@@ -2852,20 +2915,20 @@ public class SqlWalker extends TreeParser {
 
 							int LA38_0 = input.LA(1);
 
-							if ((LA38_0 == 20)) {
+							if ((LA38_0 == AS)) {
 								alt38 = 1;
 							}
 
 							switch (alt38) {
 								case 1:
 								{
-									match(input, 20, FOLLOW_AS_in_tableReferenceNoJoin1140);
+									match(input, AS, FOLLOW_AS_in_tableReferenceNoJoin1140);
 								}
 								break;
 
 							}
 
-							aliasName = (CommonTree)match(input, 563,
+							aliasName = (CommonTree)match(input, Regular_Identifier,
 									FOLLOW_Regular_Identifier_in_tableReferenceNoJoin1143);
 						}
 						break;
@@ -2874,7 +2937,7 @@ public class SqlWalker extends TreeParser {
 
 					// In this form the optional alias sits inside the parentheses, before the
 					// closing node. In the third alternative it comes after the closing node.
-					match(input, 567, FOLLOW_Right_Paren_in_tableReferenceNoJoin1147);
+					match(input, Right_Paren, FOLLOW_Right_Paren_in_tableReferenceNoJoin1147);
 
 					match(input, Token.UP, null);
 
@@ -2885,24 +2948,24 @@ public class SqlWalker extends TreeParser {
 				break;
 				case 3:
 				{
-					match(input, 805, FOLLOW_TableReferenceNoJoin_in_tableReferenceNoJoin1160);
+					match(input, TableReferenceNoJoin, FOLLOW_TableReferenceNoJoin_in_tableReferenceNoJoin1160);
 
 					match(input, Token.DOWN, null);
-					match(input, 383, FOLLOW_Left_Paren_in_tableReferenceNoJoin1162);
+					match(input, Left_Paren, FOLLOW_Left_Paren_in_tableReferenceNoJoin1162);
 
 					pushFollow(FOLLOW_selectStatement_in_tableReferenceNoJoin1164);
 					selectStatementPart = selectStatement();
 
 					state._fsp--;
 
-					match(input, 567, FOLLOW_Right_Paren_in_tableReferenceNoJoin1166);
+					match(input, Right_Paren, FOLLOW_Right_Paren_in_tableReferenceNoJoin1166);
 
 					// optional ( AS )? alias
 					int alt41 = 2;
 
 					int LA41_0 = input.LA(1);
 
-					if ((LA41_0 == 20 || LA41_0 == 563)) {
+					if ((LA41_0 == AS || LA41_0 == Regular_Identifier)) {
 						alt41 = 1;
 					}
 
@@ -2913,20 +2976,20 @@ public class SqlWalker extends TreeParser {
 
 							int LA40_0 = input.LA(1);
 
-							if ((LA40_0 == 20)) {
+							if ((LA40_0 == AS)) {
 								alt40 = 1;
 							}
 
 							switch (alt40) {
 								case 1:
 								{
-									match(input, 20, FOLLOW_AS_in_tableReferenceNoJoin1169);
+									match(input, AS, FOLLOW_AS_in_tableReferenceNoJoin1169);
 								}
 								break;
 
 							}
 
-							aliasName = (CommonTree)match(input, 563,
+							aliasName = (CommonTree)match(input, Regular_Identifier,
 									FOLLOW_Regular_Identifier_in_tableReferenceNoJoin1172);
 						}
 						break;
@@ -2959,7 +3022,7 @@ public class SqlWalker extends TreeParser {
 
 		try {
 			{
-				match(input, 792, FOLLOW_SelectStatementWithParen_in_selectStatementWithParen1198);
+				match(input, SelectStatementWithParen, FOLLOW_SelectStatementWithParen_in_selectStatementWithParen1198);
 
 				match(input, Token.DOWN, null);
 				pushFollow(FOLLOW_selectStatement_in_selectStatementWithParen1200);
@@ -2989,7 +3052,7 @@ public class SqlWalker extends TreeParser {
 
 		try {
 			{
-				match(input, 802, FOLLOW_TableNameAndAlias_in_tableNameAndAlias1224);
+				match(input, TableNameAndAlias, FOLLOW_TableNameAndAlias_in_tableNameAndAlias1224);
 
 				match(input, Token.DOWN, null);
 				pushFollow(FOLLOW_tableName_in_tableNameAndAlias1226);
@@ -3002,14 +3065,14 @@ public class SqlWalker extends TreeParser {
 
 				int LA43_0 = input.LA(1);
 
-				if ((LA43_0 == 563)) {
+				if ((LA43_0 == Regular_Identifier)) {
 					alt43 = 1;
 				}
 
 				switch (alt43) {
 					case 1:
 					{
-						aliasName = (CommonTree)match(input, 563,
+						aliasName = (CommonTree)match(input, Regular_Identifier,
 								FOLLOW_Regular_Identifier_in_tableNameAndAlias1228);
 					}
 					break;
@@ -3040,7 +3103,7 @@ public class SqlWalker extends TreeParser {
 
 		try {
 			{
-				match(input, 801, FOLLOW_TableName_in_tableName1255);
+				match(input, TableName, FOLLOW_TableName_in_tableName1255);
 
 				match(input, Token.DOWN, null);
 				pushFollow(FOLLOW_qualifiedId_in_tableName1257);
@@ -3068,7 +3131,7 @@ public class SqlWalker extends TreeParser {
 
 		try {
 			{
-				match(input, 810, FOLLOW_WhereClause_in_whereClause1283);
+				match(input, WhereClause, FOLLOW_WhereClause_in_whereClause1283);
 
 				match(input, Token.DOWN, null);
 				pushFollow(FOLLOW_condition_in_whereClause1285);
@@ -3096,7 +3159,7 @@ public class SqlWalker extends TreeParser {
 
 		try {
 			{
-				match(input, 763, FOLLOW_Condition_in_condition1311);
+				match(input, Condition, FOLLOW_Condition_in_condition1311);
 
 				match(input, Token.DOWN, null);
 				pushFollow(FOLLOW_complexCondition_in_condition1313);
@@ -3135,7 +3198,7 @@ public class SqlWalker extends TreeParser {
 
 		try {
 			{
-				match(input, 762, FOLLOW_ComplexCondition_in_complexCondition1343);
+				match(input, ComplexCondition, FOLLOW_ComplexCondition_in_complexCondition1343);
 
 				match(input, Token.DOWN, null);
 				pushFollow(FOLLOW_singleCondition_in_complexCondition1349);
@@ -3147,13 +3210,13 @@ public class SqlWalker extends TreeParser {
 
 				// ( andOr singleCondition )*
 				loop44: while (true) {
-					// Connector/condition pairs are consumed while the next node is an AndOr node
-					// (759). Any other node ends the list.
+					// Connector/condition pairs are consumed while the next node is an AndOr node.
+					// Any other node ends the list.
 					int alt44 = 2;
 
 					int LA44_0 = input.LA(1);
 
-					if ((LA44_0 == 759)) {
+					if ((LA44_0 == AndOr)) {
 						alt44 = 1;
 					}
 
@@ -3205,16 +3268,16 @@ public class SqlWalker extends TreeParser {
 
 			int LA45_0 = input.LA(1);
 
-			if ((LA45_0 == 759)) {
+			if ((LA45_0 == AndOr)) {
 				int LA45_1 = input.LA(2);
 
 				if ((LA45_1 == Token.DOWN)) {
 					int LA45_2 = input.LA(3);
 
-					if ((LA45_2 == 16)) {
+					if ((LA45_2 == AND)) {
 						alt45 = 1;
 					}
-					else if ((LA45_2 == 460)) {
+					else if ((LA45_2 == OR)) {
 						alt45 = 2;
 					}
 					else {
@@ -3251,10 +3314,10 @@ public class SqlWalker extends TreeParser {
 			switch (alt45) {
 				case 1:
 				{
-					match(input, 759, FOLLOW_AndOr_in_andOr1390);
+					match(input, AndOr, FOLLOW_AndOr_in_andOr1390);
 
 					match(input, Token.DOWN, null);
-					match(input, 16, FOLLOW_AND_in_andOr1392);
+					match(input, AND, FOLLOW_AND_in_andOr1392);
 
 					match(input, Token.UP, null);
 
@@ -3263,10 +3326,10 @@ public class SqlWalker extends TreeParser {
 				break;
 				case 2:
 				{
-					match(input, 759, FOLLOW_AndOr_in_andOr1403);
+					match(input, AndOr, FOLLOW_AndOr_in_andOr1403);
 
 					match(input, Token.DOWN, null);
-					match(input, 460, FOLLOW_OR_in_andOr1405);
+					match(input, OR, FOLLOW_OR_in_andOr1405);
 
 					match(input, Token.UP, null);
 
@@ -3307,19 +3370,18 @@ public class SqlWalker extends TreeParser {
 
 			int LA47_0 = input.LA(1);
 
-			if ((LA47_0 == 797)) {
+			if ((LA47_0 == SingleCondition)) {
 				int LA47_1 = input.LA(2);
 
 				if ((LA47_1 == Token.DOWN)) {
 					int LA47_3 = input.LA(3);
 
-					// Under a SingleCondition node the first child decides. 764 leads to the
-					// item-plus-suffix form, and 234 or 437 (EXISTS, or NOT ahead of it) lead to
-					// the EXISTS form.
-					if ((LA47_3 == 764)) {
+					// Under a SingleCondition node the first child decides. ConditionItem leads to the
+					// item-plus-suffix form, and EXISTS, or NOT ahead of it, leads to the EXISTS form.
+					if ((LA47_3 == ConditionItem)) {
 						alt47 = 1;
 					}
-					else if ((LA47_3 == 234 || LA47_3 == 437)) {
+					else if ((LA47_3 == EXISTS || LA47_3 == NOT)) {
 						alt47 = 2;
 					}
 					else {
@@ -3348,7 +3410,7 @@ public class SqlWalker extends TreeParser {
 					}
 				}
 			}
-			else if ((LA47_0 == 762)) {
+			else if ((LA47_0 == ComplexCondition)) {
 				// A bare ComplexCondition node in place of a SingleCondition is a parenthesized
 				// group. Its own parenthesis nodes are matched here around the inner
 				// complexCondition.
@@ -3362,7 +3424,7 @@ public class SqlWalker extends TreeParser {
 			switch (alt47) {
 				case 1:
 				{
-					match(input, 797, FOLLOW_SingleCondition_in_singleCondition1433);
+					match(input, SingleCondition, FOLLOW_SingleCondition_in_singleCondition1433);
 
 					match(input, Token.DOWN, null);
 					pushFollow(FOLLOW_conditionItem_in_singleCondition1435);
@@ -3382,7 +3444,7 @@ public class SqlWalker extends TreeParser {
 				break;
 				case 2:
 				{
-					match(input, 797, FOLLOW_SingleCondition_in_singleCondition1450);
+					match(input, SingleCondition, FOLLOW_SingleCondition_in_singleCondition1450);
 
 					match(input, Token.DOWN, null);
 					// optional NOT before EXISTS
@@ -3390,28 +3452,28 @@ public class SqlWalker extends TreeParser {
 
 					int LA46_0 = input.LA(1);
 
-					if ((LA46_0 == 437)) {
+					if ((LA46_0 == NOT)) {
 						alt46 = 1;
 					}
 
 					switch (alt46) {
 						case 1:
 						{
-							match(input, 437, FOLLOW_NOT_in_singleCondition1453);
+							match(input, NOT, FOLLOW_NOT_in_singleCondition1453);
 							hasNOT = true;
 						}
 						break;
 
 					}
 
-					match(input, 234, FOLLOW_EXISTS_in_singleCondition1458);
-					match(input, 383, FOLLOW_Left_Paren_in_singleCondition1460);
+					match(input, EXISTS, FOLLOW_EXISTS_in_singleCondition1458);
+					match(input, Left_Paren, FOLLOW_Left_Paren_in_singleCondition1460);
 					pushFollow(FOLLOW_selectStatement_in_singleCondition1462);
 					selectStatementPart = selectStatement();
 
 					state._fsp--;
 
-					match(input, 567, FOLLOW_Right_Paren_in_singleCondition1464);
+					match(input, Right_Paren, FOLLOW_Right_Paren_in_singleCondition1464);
 
 					match(input, Token.UP, null);
 
@@ -3421,16 +3483,16 @@ public class SqlWalker extends TreeParser {
 				break;
 				case 3:
 				{
-					match(input, 762, FOLLOW_ComplexCondition_in_singleCondition1478);
+					match(input, ComplexCondition, FOLLOW_ComplexCondition_in_singleCondition1478);
 
 					match(input, Token.DOWN, null);
-					match(input, 383, FOLLOW_Left_Paren_in_singleCondition1480);
+					match(input, Left_Paren, FOLLOW_Left_Paren_in_singleCondition1480);
 					pushFollow(FOLLOW_complexCondition_in_singleCondition1482);
 					complexConditionPart = complexCondition();
 
 					state._fsp--;
 
-					match(input, 567, FOLLOW_Right_Paren_in_singleCondition1484);
+					match(input, Right_Paren, FOLLOW_Right_Paren_in_singleCondition1484);
 
 					match(input, Token.UP, null);
 
@@ -3513,7 +3575,7 @@ public class SqlWalker extends TreeParser {
 		String comparisonOperator75 = null;
 
 		String selectStatement76 = null;
-		// hasNot becomes true only when the optional 437 token is matched. One flag serves every
+		// hasNot becomes true only when the optional NOT token is matched. One flag serves every
 		// alternative because only one of them runs per call.
 		boolean hasNot = false;
 		try {
@@ -3522,25 +3584,26 @@ public class SqlWalker extends TreeParser {
 			// Every path below either assigns alt7 or throws, so the initial 7 never reaches the
 			// switch that follows.
 			switch (input.LA(1)) {
-			case 798: {
+			case SingleConditionSuf: {
 				switch (input.LA(2)) {
 				case Token.DOWN: {
 					switch (input.LA(3)) {
-					case 46: {
+					case BETWEEN: {
 						alt7 = 5;
 					}
 						break;
-					// Alternatives 4 and 6 both match 315 and then 383, so they differ only at the
-					// token after that: 791 picks alternative 4 and 789 picks alternative 6.
-					case 315: {
+					// Alternatives 4 and 6 both match IN and then Left_Paren, so they differ only at the
+					// token after that: SelectStatement picks alternative 4 and SelectList picks
+					// alternative 6.
+					case IN: {
 						switch (input.LA(4)) {
-						case 383: {
+						case Left_Paren: {
 							switch (input.LA(5)) {
-							case 791: {
+							case SelectStatement: {
 								alt7 = 4;
 							}
 								break;
-							case 789: {
+							case SelectList: {
 								alt7 = 6;
 							}
 								break;
@@ -3577,32 +3640,32 @@ public class SqlWalker extends TreeParser {
 						}
 					}
 						break;
-					case 337: {
+					case IS: {
 						alt7 = 3;
 					}
 						break;
-					case 365: {
+					case LIKE: {
 						alt7 = 2;
 					}
 						break;
-					// 437 is the optional leading token of alternatives 2, 4, 5 and 6, so this
-					// branch repeats their checks one position further on. 337 has no case here
-					// because alternative 3 takes its optional 437 only after 337.
-					case 437: {
+					// NOT is the optional leading token of alternatives 2, 4, 5 and 6, so this
+					// branch repeats their checks one position further on. IS has no case here
+					// because alternative 3 takes its optional NOT only after IS.
+					case NOT: {
 						switch (input.LA(4)) {
-						case 46: {
+						case BETWEEN: {
 							alt7 = 5;
 						}
 							break;
-						case 315: {
+						case IN: {
 							switch (input.LA(5)) {
-							case 383: {
+							case Left_Paren: {
 								switch (input.LA(6)) {
-								case 791: {
+								case SelectStatement: {
 									alt7 = 4;
 								}
 									break;
-								case 789: {
+								case SelectList: {
 									alt7 = 6;
 								}
 									break;
@@ -3634,7 +3697,7 @@ public class SqlWalker extends TreeParser {
 							}
 						}
 							break;
-						case 365: {
+						case LIKE: {
 							alt7 = 2;
 						}
 							break;
@@ -3653,23 +3716,23 @@ public class SqlWalker extends TreeParser {
 					}
 						break;
 					// Alternatives 1 and 7 both start with a comparison-operator subtree rooted at
-					// 761, so the lookahead walks into it. LA(4) is its DOWN, LA(5) the operator
-					// token and LA(6) its UP, and only LA(7) decides. 764, the root conditionItem
-					// matches, picks alternative 1; 383, the token alternative 7 matches before
-					// its select statement, picks alternative 7.
-					case 761: {
+					// ComparisonOperator, so the lookahead walks into it. LA(4) is its DOWN, LA(5) the
+					// operator token and LA(6) its UP, and only LA(7) decides. ConditionItem, the root
+					// conditionItem matches, picks alternative 1; Left_Paren, the token alternative 7
+					// matches before its select statement, picks alternative 7.
+					case ComparisonOperator: {
 						switch (input.LA(4)) {
 						case Token.DOWN: {
 							switch (input.LA(5)) {
-							case 243: {
+							case Equals_Operator: {
 								switch (input.LA(6)) {
 								case Token.UP: {
 									switch (input.LA(7)) {
-									case 764: {
+									case ConditionItem: {
 										alt7 = 1;
 									}
 										break;
-									case 383: {
+									case Left_Paren: {
 										alt7 = 7;
 									}
 										break;
@@ -3701,15 +3764,15 @@ public class SqlWalker extends TreeParser {
 								}
 							}
 								break;
-							case 283: {
+							case Greater_Or_Equals_Operator: {
 								switch (input.LA(6)) {
 								case Token.UP: {
 									switch (input.LA(7)) {
-									case 764: {
+									case ConditionItem: {
 										alt7 = 1;
 									}
 										break;
-									case 383: {
+									case Left_Paren: {
 										alt7 = 7;
 									}
 										break;
@@ -3741,15 +3804,15 @@ public class SqlWalker extends TreeParser {
 								}
 							}
 								break;
-							case 284: {
+							case Greater_Than_Operator: {
 								switch (input.LA(6)) {
 								case Token.UP: {
 									switch (input.LA(7)) {
-									case 764: {
+									case ConditionItem: {
 										alt7 = 1;
 									}
 										break;
-									case 383: {
+									case Left_Paren: {
 										alt7 = 7;
 									}
 										break;
@@ -3781,15 +3844,15 @@ public class SqlWalker extends TreeParser {
 								}
 							}
 								break;
-							case 384: {
+							case Less_Or_Equals_Operator: {
 								switch (input.LA(6)) {
 								case Token.UP: {
 									switch (input.LA(7)) {
-									case 764: {
+									case ConditionItem: {
 										alt7 = 1;
 									}
 										break;
-									case 383: {
+									case Left_Paren: {
 										alt7 = 7;
 									}
 										break;
@@ -3821,15 +3884,15 @@ public class SqlWalker extends TreeParser {
 								}
 							}
 								break;
-							case 385: {
+							case Less_Than_Operator: {
 								switch (input.LA(6)) {
 								case Token.UP: {
 									switch (input.LA(7)) {
-									case 764: {
+									case ConditionItem: {
 										alt7 = 1;
 									}
 										break;
-									case 383: {
+									case Left_Paren: {
 										alt7 = 7;
 									}
 										break;
@@ -3861,15 +3924,15 @@ public class SqlWalker extends TreeParser {
 								}
 							}
 								break;
-							case 446: {
+							case Not_Equals_Operator: {
 								switch (input.LA(6)) {
 								case Token.UP: {
 									switch (input.LA(7)) {
-									case 764: {
+									case ConditionItem: {
 										alt7 = 1;
 									}
 										break;
-									case 383: {
+									case Left_Paren: {
 										alt7 = 7;
 									}
 										break;
@@ -3963,13 +4026,13 @@ public class SqlWalker extends TreeParser {
 			}
 
 			// Prediction only peeked, so every alternative matches the whole subtree again from
-			// its 798 root. Each one ends by matching Token.UP, so the stream sits just past this
-			// subtree when the handler is called.
+			// its SingleConditionSuf root. Each one ends by matching Token.UP, so the stream sits just
+			// past this subtree when the handler is called.
 			switch (alt7) {
 			case 1:
 				// comparison operator followed by a condition item
 				{
-					match(input, 798, FOLLOW_SingleConditionSuf_in_singleConditionSuf1516);
+					match(input, SingleConditionSuf, FOLLOW_SingleConditionSuf_in_singleConditionSuf1516);
 					match(input, Token.DOWN, null);
 					// Every pushFollow is undone by state._fsp-- right after the sub-rule returns,
 					// which keeps the follow stack balanced for error recovery. Dropping either
@@ -3990,24 +4053,24 @@ public class SqlWalker extends TreeParser {
 			case 2:
 				// [NOT] LIKE condition item
 				{
-					match(input, 798, FOLLOW_SingleConditionSuf_in_singleConditionSuf1533);
+					match(input, SingleConditionSuf, FOLLOW_SingleConditionSuf_in_singleConditionSuf1533);
 					match(input, Token.DOWN, null);
 					int alt1 = 2;
 					int LA1_0 = input.LA(1);
-					if ((LA1_0 == 437)) {
+					if ((LA1_0 == NOT)) {
 						alt1 = 1;
 					}
 					switch (alt1) {
 					case 1:
 					{
-						match(input, 437, FOLLOW_NOT_in_singleConditionSuf1536);
+						match(input, NOT, FOLLOW_NOT_in_singleConditionSuf1536);
 						hasNot = true;
 					}
 						break;
 
 					}
 
-					match(input, 365, FOLLOW_LIKE_in_singleConditionSuf1541);
+					match(input, LIKE, FOLLOW_LIKE_in_singleConditionSuf1541);
 					pushFollow(FOLLOW_conditionItem_in_singleConditionSuf1543);
 					conditionItem72 = conditionItem();
 					state._fsp--;
@@ -4018,26 +4081,26 @@ public class SqlWalker extends TreeParser {
 			case 3:
 				// IS [NOT] NULL
 				{
-					match(input, 798, FOLLOW_SingleConditionSuf_in_singleConditionSuf1556);
+					match(input, SingleConditionSuf, FOLLOW_SingleConditionSuf_in_singleConditionSuf1556);
 					match(input, Token.DOWN, null);
-					match(input, 337, FOLLOW_IS_in_singleConditionSuf1558);
+					match(input, IS, FOLLOW_IS_in_singleConditionSuf1558);
 					int alt2 = 2;
 					int LA2_0 = input.LA(1);
-					if ((LA2_0 == 437)) {
+					if ((LA2_0 == NOT)) {
 						alt2 = 1;
 					}
 					switch (alt2) {
 					case 1:
 					{
-						match(input, 437, FOLLOW_NOT_in_singleConditionSuf1561);
+						match(input, NOT, FOLLOW_NOT_in_singleConditionSuf1561);
 						hasNot = true;
 					}
 						break;
 
 					}
 
-					// 439 must follow 337, whether or not a 437 sits between them.
-					match(input, 439, FOLLOW_NULL_in_singleConditionSuf1566);
+					// NULL must follow IS, whether or not a NOT sits between them.
+					match(input, NULL, FOLLOW_NULL_in_singleConditionSuf1566);
 					match(input, Token.UP, null);
 					sql = sh.getSingleConditionSufSql(3, hasNot);
 				}
@@ -4045,29 +4108,29 @@ public class SqlWalker extends TreeParser {
 			case 4:
 				// [NOT] IN ( select statement )
 				{
-					match(input, 798, FOLLOW_SingleConditionSuf_in_singleConditionSuf1580);
+					match(input, SingleConditionSuf, FOLLOW_SingleConditionSuf_in_singleConditionSuf1580);
 					match(input, Token.DOWN, null);
 					int alt3 = 2;
 					int LA3_0 = input.LA(1);
-					if ((LA3_0 == 437)) {
+					if ((LA3_0 == NOT)) {
 						alt3 = 1;
 					}
 					switch (alt3) {
 					case 1:
 					{
-						match(input, 437, FOLLOW_NOT_in_singleConditionSuf1583);
+						match(input, NOT, FOLLOW_NOT_in_singleConditionSuf1583);
 						hasNot = true;
 					}
 						break;
 
 					}
 
-					match(input, 315, FOLLOW_IN_in_singleConditionSuf1588);
-					match(input, 383, FOLLOW_Left_Paren_in_singleConditionSuf1590);
+					match(input, IN, FOLLOW_IN_in_singleConditionSuf1588);
+					match(input, Left_Paren, FOLLOW_Left_Paren_in_singleConditionSuf1590);
 					pushFollow(FOLLOW_selectStatement_in_singleConditionSuf1592);
 					selectStatement73 = selectStatement();
 					state._fsp--;
-					match(input, 567, FOLLOW_Right_Paren_in_singleConditionSuf1594);
+					match(input, Right_Paren, FOLLOW_Right_Paren_in_singleConditionSuf1594);
 					match(input, Token.UP, null);
 					sql = sh.getSingleConditionSufSql(4, hasNot, selectStatement73);
 				}
@@ -4075,30 +4138,30 @@ public class SqlWalker extends TreeParser {
 			case 5:
 				// [NOT] BETWEEN item AND item
 				{
-					match(input, 798, FOLLOW_SingleConditionSuf_in_singleConditionSuf1608);
+					match(input, SingleConditionSuf, FOLLOW_SingleConditionSuf_in_singleConditionSuf1608);
 					match(input, Token.DOWN, null);
 					int alt4 = 2;
 					int LA4_0 = input.LA(1);
-					if ((LA4_0 == 437)) {
+					if ((LA4_0 == NOT)) {
 						alt4 = 1;
 					}
 					switch (alt4) {
 					case 1:
 					{
-						match(input, 437, FOLLOW_NOT_in_singleConditionSuf1611);
+						match(input, NOT, FOLLOW_NOT_in_singleConditionSuf1611);
 						hasNot = true;
 					}
 						break;
 
 					}
 
-					match(input, 46, FOLLOW_BETWEEN_in_singleConditionSuf1616);
+					match(input, BETWEEN, FOLLOW_BETWEEN_in_singleConditionSuf1616);
 					pushFollow(FOLLOW_selectItemNoAsterisk_in_singleConditionSuf1622);
 					s1 = selectItemNoAsterisk();
 					state._fsp--;
-					// 16 separates the two bounds. s1 is the item before it and s2 the item after
+					// AND separates the two bounds. s1 is the item before it and s2 the item after
 					// it, and they reach the handler in that order.
-					match(input, 16, FOLLOW_AND_in_singleConditionSuf1624);
+					match(input, AND, FOLLOW_AND_in_singleConditionSuf1624);
 					pushFollow(FOLLOW_selectItemNoAsterisk_in_singleConditionSuf1630);
 					s2 = selectItemNoAsterisk();
 					state._fsp--;
@@ -4109,29 +4172,29 @@ public class SqlWalker extends TreeParser {
 			case 6:
 				// [NOT] IN ( select list )
 				{
-					match(input, 798, FOLLOW_SingleConditionSuf_in_singleConditionSuf1643);
+					match(input, SingleConditionSuf, FOLLOW_SingleConditionSuf_in_singleConditionSuf1643);
 					match(input, Token.DOWN, null);
 					int alt5 = 2;
 					int LA5_0 = input.LA(1);
-					if ((LA5_0 == 437)) {
+					if ((LA5_0 == NOT)) {
 						alt5 = 1;
 					}
 					switch (alt5) {
 					case 1:
 					{
-						match(input, 437, FOLLOW_NOT_in_singleConditionSuf1646);
+						match(input, NOT, FOLLOW_NOT_in_singleConditionSuf1646);
 						hasNot = true;
 					}
 						break;
 
 					}
 
-					match(input, 315, FOLLOW_IN_in_singleConditionSuf1651);
-					match(input, 383, FOLLOW_Left_Paren_in_singleConditionSuf1653);
+					match(input, IN, FOLLOW_IN_in_singleConditionSuf1651);
+					match(input, Left_Paren, FOLLOW_Left_Paren_in_singleConditionSuf1653);
 					pushFollow(FOLLOW_selectList_in_singleConditionSuf1655);
 					selectList74 = selectList();
 					state._fsp--;
-					match(input, 567, FOLLOW_Right_Paren_in_singleConditionSuf1657);
+					match(input, Right_Paren, FOLLOW_Right_Paren_in_singleConditionSuf1657);
 					match(input, Token.UP, null);
 					sql = sh.getSingleConditionSufSql(6, hasNot, selectList74);
 				}
@@ -4139,16 +4202,16 @@ public class SqlWalker extends TreeParser {
 			case 7:
 				// comparison operator followed by ( select statement )
 				{
-					match(input, 798, FOLLOW_SingleConditionSuf_in_singleConditionSuf1672);
+					match(input, SingleConditionSuf, FOLLOW_SingleConditionSuf_in_singleConditionSuf1672);
 					match(input, Token.DOWN, null);
 					pushFollow(FOLLOW_comparisonOperator_in_singleConditionSuf1674);
 					comparisonOperator75 = comparisonOperator();
 					state._fsp--;
-					match(input, 383, FOLLOW_Left_Paren_in_singleConditionSuf1676);
+					match(input, Left_Paren, FOLLOW_Left_Paren_in_singleConditionSuf1676);
 					pushFollow(FOLLOW_selectStatement_in_singleConditionSuf1678);
 					selectStatement76 = selectStatement();
 					state._fsp--;
-					match(input, 567, FOLLOW_Right_Paren_in_singleConditionSuf1680);
+					match(input, Right_Paren, FOLLOW_Right_Paren_in_singleConditionSuf1680);
 					match(input, Token.UP, null);
 					sql = sh.getSingleConditionSufSql(7, comparisonOperator75, selectStatement76);
 				}
@@ -4174,7 +4237,7 @@ public class SqlWalker extends TreeParser {
 
 		try {
 			{
-				match(input, 764, FOLLOW_ConditionItem_in_conditionItem1707);
+				match(input, ConditionItem, FOLLOW_ConditionItem_in_conditionItem1707);
 				match(input, Token.DOWN, null);
 				pushFollow(FOLLOW_selectItemNoAsterisk_in_conditionItem1709);
 				selectItemNoAsterisk77 = selectItemNoAsterisk();
@@ -4210,7 +4273,7 @@ public class SqlWalker extends TreeParser {
 		try {
 			{
 				// GroupByClause
-				match(input, 774, FOLLOW_GroupByClause_in_groupByClause1739);
+				match(input, GroupByClause, FOLLOW_GroupByClause_in_groupByClause1739);
 				match(input, Token.DOWN, null);
 				// ( conditionItem )
 				{
@@ -4232,14 +4295,14 @@ public class SqlWalker extends TreeParser {
 					int LA37_0 = input.LA(1);
 
 					// Comma
-					if ((LA37_0 == 165)) {
+					if ((LA37_0 == Comma)) {
 						alt37 = 1;
 					}
 
 					switch (alt37) {
 					case 1:
 					{
-						match(input, 165, FOLLOW_Comma_in_groupByClause1749);
+						match(input, Comma, FOLLOW_Comma_in_groupByClause1749);
 						pushFollow(FOLLOW_conditionItem_in_groupByClause1755);
 						conditionItem2 = conditionItem();
 
@@ -4258,13 +4321,13 @@ public class SqlWalker extends TreeParser {
 				int alt38 = 2;
 				int LA38_0 = input.LA(1);
 
-				if ((LA38_0 == 291)) {
+				if ((LA38_0 == HAVING)) {
 					alt38 = 1;
 				}
 				switch (alt38) {
 				case 1:
 				{
-					match(input, 291, FOLLOW_HAVING_in_groupByClause1762);
+					match(input, HAVING, FOLLOW_HAVING_in_groupByClause1762);
 					pushFollow(FOLLOW_condition_in_groupByClause1764);
 					condition3 = condition();
 
@@ -4320,16 +4383,16 @@ public class SqlWalker extends TreeParser {
 			int LA39_0 = input.LA(1);
 
 			// SelectItem
-			if ((LA39_0 == 785)) {
+			if ((LA39_0 == SelectItem)) {
 				int LA39_1 = input.LA(2);
 
 				if ((LA39_1 == Token.DOWN)) {
 					int LA39_2 = input.LA(3);
 
 					// SelectItemNoAsterisk
-					if ((LA39_2 == 786)) {
+					if ((LA39_2 == SelectItemNoAsterisk)) {
 						alt39 = 1;
-					} else if ((LA39_2 == 782)) {
+					} else if ((LA39_2 == QualifiedMul)) {
 						alt39 = 2;
 					} else {
 						// Consume the nodes already looked at so the exception records the
@@ -4370,7 +4433,7 @@ public class SqlWalker extends TreeParser {
 			case 1:
 				// ^( SelectItem selectItemNoAsterisk )
 			{
-				match(input, 785, FOLLOW_SelectItem_in_selectItem1794);
+				match(input, SelectItem, FOLLOW_SelectItem_in_selectItem1794);
 				match(input, Token.DOWN, null);
 				pushFollow(FOLLOW_selectItemNoAsterisk_in_selectItem1796);
 				selectItemNoAsterisk4 = selectItemNoAsterisk();
@@ -4386,7 +4449,7 @@ public class SqlWalker extends TreeParser {
 			case 2:
 				// ^( SelectItem qualifiedMul )
 			{
-				match(input, 785, FOLLOW_SelectItem_in_selectItem1809);
+				match(input, SelectItem, FOLLOW_SelectItem_in_selectItem1809);
 				match(input, Token.DOWN, null);
 				pushFollow(FOLLOW_qualifiedMul_in_selectItem1811);
 				qualifiedMul5 = qualifiedMul();
@@ -4432,7 +4495,7 @@ public class SqlWalker extends TreeParser {
 		List<String> conn = new ArrayList<String>();
 		try {
 			{
-				match(input, 786, FOLLOW_SelectItemNoAsterisk_in_selectItemNoAsterisk1839);
+				match(input, SelectItemNoAsterisk, FOLLOW_SelectItemNoAsterisk_in_selectItemNoAsterisk1839);
 				match(input, Token.DOWN, null);
 				pushFollow(FOLLOW_selectItemNoAsteriskConn_in_selectItemNoAsterisk1845);
 				selectItemNoAsteriskConn7 = selectItemNoAsteriskConn();
@@ -4446,14 +4509,14 @@ public class SqlWalker extends TreeParser {
 					int LA40_0 = input.LA(1);
 
 					// Concatenation_Operator
-					if ((LA40_0 == 166)) {
+					if ((LA40_0 == Concatenation_Operator)) {
 						alt40 = 1;
 					}
 
 					switch (alt40) {
 					case 1:
 					{
-						match(input, 166, FOLLOW_Concatenation_Operator_in_selectItemNoAsterisk1849);
+						match(input, Concatenation_Operator, FOLLOW_Concatenation_Operator_in_selectItemNoAsterisk1849);
 						pushFollow(FOLLOW_selectItemNoAsteriskConn_in_selectItemNoAsterisk1855);
 						selectItemNoAsteriskConn8 = selectItemNoAsteriskConn();
 
@@ -4473,7 +4536,7 @@ public class SqlWalker extends TreeParser {
 				int LA42_0 = input.LA(1);
 
 				// AS or Regular_Identifier
-				if ((LA42_0 == 20 || LA42_0 == 563)) {
+				if ((LA42_0 == AS || LA42_0 == Regular_Identifier)) {
 					alt42 = 1;
 				}
 				switch (alt42) {
@@ -4483,7 +4546,7 @@ public class SqlWalker extends TreeParser {
 					int alt41 = 2;
 					int LA41_0 = input.LA(1);
 
-					if ((LA41_0 == 20)) {
+					if ((LA41_0 == AS)) {
 						alt41 = 1;
 					}
 					switch (alt41) {
@@ -4491,13 +4554,13 @@ public class SqlWalker extends TreeParser {
 					{
 						// AS is matched but not passed on, so the handler gets the same alias
 						// whether or not AS was written.
-						match(input, 20, FOLLOW_AS_in_selectItemNoAsterisk1861);
+						match(input, AS, FOLLOW_AS_in_selectItemNoAsterisk1861);
 					}
 						break;
 
 					}
 
-					Regular_Identifier6 = (CommonTree) match(input, 563, FOLLOW_Regular_Identifier_in_selectItemNoAsterisk1864);
+					Regular_Identifier6 = (CommonTree) match(input, Regular_Identifier, FOLLOW_Regular_Identifier_in_selectItemNoAsterisk1864);
 					colAlias = (Regular_Identifier6 != null ? Regular_Identifier6.getText() : null);
 				}
 					break;
@@ -4542,7 +4605,7 @@ public class SqlWalker extends TreeParser {
 		List<String> conn = new ArrayList<String>();
 		try {
 			{
-				match(input, 787, FOLLOW_SelectItemNoAsteriskConn_in_selectItemNoAsteriskConn1897);
+				match(input, SelectItemNoAsteriskConn, FOLLOW_SelectItemNoAsteriskConn_in_selectItemNoAsteriskConn1897);
 				match(input, Token.DOWN, null);
 				pushFollow(FOLLOW_selectItemPartWithParen_in_selectItemNoAsteriskConn1903);
 				selectItemPartWithParen9 = selectItemPartWithParen();
@@ -4556,7 +4619,7 @@ public class SqlWalker extends TreeParser {
 					int LA43_0 = input.LA(1);
 
 					// start of a mathOperator
-					if ((LA43_0 == 777)) {
+					if ((LA43_0 == MathOperator)) {
 						alt43 = 1;
 					}
 
@@ -4619,18 +4682,18 @@ public class SqlWalker extends TreeParser {
 			int LA44_0 = input.LA(1);
 
 			// SelectItemPartWithParen
-			if ((LA44_0 == 788)) {
+			if ((LA44_0 == SelectItemPartWithParen)) {
 				int LA44_1 = input.LA(2);
 
 				if ((LA44_1 == Token.DOWN)) {
 					int LA44_2 = input.LA(3);
 
 					// Left_Paren
-					if ((LA44_2 == 383)) {
+					if ((LA44_2 == Left_Paren)) {
 						// A Left_Paren as the first child selects the parenthesised form, 2.
 						alt44 = 2;
 					// SimpleOrFuncItem
-					} else if ((LA44_2 == 795)) {
+					} else if ((LA44_2 == SimpleOrFuncItem)) {
 						alt44 = 1;
 					} else {
 						int nvaeMark = input.mark();
@@ -4665,7 +4728,7 @@ public class SqlWalker extends TreeParser {
 			case 1:
 				// ^( SelectItemPartWithParen simpleOrFuncItem )
 			{
-				match(input, 788, FOLLOW_SelectItemPartWithParen_in_selectItemPartWithParen1941);
+				match(input, SelectItemPartWithParen, FOLLOW_SelectItemPartWithParen_in_selectItemPartWithParen1941);
 				match(input, Token.DOWN, null);
 				pushFollow(FOLLOW_simpleOrFuncItem_in_selectItemPartWithParen1943);
 				simpleOrFuncItem12 = simpleOrFuncItem();
@@ -4680,17 +4743,17 @@ public class SqlWalker extends TreeParser {
 				// ^( SelectItemPartWithParen Left_Paren
 				// selectItemNoAsterisk Right_Paren )
 			{
-				match(input, 788, FOLLOW_SelectItemPartWithParen_in_selectItemPartWithParen1951);
+				match(input, SelectItemPartWithParen, FOLLOW_SelectItemPartWithParen_in_selectItemPartWithParen1951);
 				match(input, Token.DOWN, null);
 				// The parenthesis nodes are matched but not passed on. Only the code 2 tells the
 				// handler that the part was in parentheses.
-				match(input, 383, FOLLOW_Left_Paren_in_selectItemPartWithParen1953);
+				match(input, Left_Paren, FOLLOW_Left_Paren_in_selectItemPartWithParen1953);
 				pushFollow(FOLLOW_selectItemNoAsterisk_in_selectItemPartWithParen1955);
 				selectItemNoAsterisk13 = selectItemNoAsterisk();
 
 				state._fsp--;
 
-				match(input, 567, FOLLOW_Right_Paren_in_selectItemPartWithParen1957);
+				match(input, Right_Paren, FOLLOW_Right_Paren_in_selectItemPartWithParen1957);
 				match(input, Token.UP, null);
 				sql = sh.getSelectItemPartWithParen(2, selectItemNoAsterisk13);
 			}
@@ -4728,16 +4791,16 @@ public class SqlWalker extends TreeParser {
 			int LA45_0 = input.LA(1);
 
 			// SimpleOrFuncItem
-			if ((LA45_0 == 795)) {
+			if ((LA45_0 == SimpleOrFuncItem)) {
 				int LA45_1 = input.LA(2);
 
 				if ((LA45_1 == Token.DOWN)) {
 					int LA45_2 = input.LA(3);
 
 					// SimpleSelectItem
-					if ((LA45_2 == 796)) {
+					if ((LA45_2 == SimpleSelectItem)) {
 						alt45 = 1;
-					} else if ((LA45_2 == 772)) {
+					} else if ((LA45_2 == FuncItemWithoutConn)) {
 						alt45 = 2;
 					} else {
 						int nvaeMark = input.mark();
@@ -4772,7 +4835,7 @@ public class SqlWalker extends TreeParser {
 			case 1:
 				// ^( SimpleOrFuncItem simpleSelectItem )
 			{
-				match(input, 795, FOLLOW_SimpleOrFuncItem_in_simpleOrFuncItem1979);
+				match(input, SimpleOrFuncItem, FOLLOW_SimpleOrFuncItem_in_simpleOrFuncItem1979);
 				match(input, Token.DOWN, null);
 				pushFollow(FOLLOW_simpleSelectItem_in_simpleOrFuncItem1981);
 				simpleSelectItem14 = simpleSelectItem();
@@ -4786,7 +4849,7 @@ public class SqlWalker extends TreeParser {
 			case 2:
 				// ^( SimpleOrFuncItem funcItemWithoutConn )
 			{
-				match(input, 795, FOLLOW_SimpleOrFuncItem_in_simpleOrFuncItem1992);
+				match(input, SimpleOrFuncItem, FOLLOW_SimpleOrFuncItem_in_simpleOrFuncItem1992);
 				match(input, Token.DOWN, null);
 				pushFollow(FOLLOW_funcItemWithoutConn_in_simpleOrFuncItem1994);
 				funcItemWithoutConn15 = funcItemWithoutConn();
@@ -4833,7 +4896,7 @@ public class SqlWalker extends TreeParser {
 			int LA46_0 = input.LA(1);
 
 			// SimpleSelectItem
-			if ((LA46_0 == 796)) {
+			if ((LA46_0 == SimpleSelectItem)) {
 				int LA46_1 = input.LA(2);
 
 				if ((LA46_1 == Token.DOWN)) {
@@ -4842,23 +4905,23 @@ public class SqlWalker extends TreeParser {
 					// Number, 2 String_Literal, 3 field, 4 Question_Mark and 5 NULL.
 					switch (input.LA(3)) {
 					// NULL
-					case 439:
+					case NULL:
 						alt46 = 5;
 						break;
 					// Number
-					case 447:
+					case Number:
 						alt46 = 1;
 						break;
 					// Question_Mark
-					case 514:
+					case Question_Mark:
 						alt46 = 4;
 						break;
 					// String_Literal
-					case 647:
+					case String_Literal:
 						alt46 = 2;
 						break;
 					// start of a field
-					case 767:
+					case Field:
 						alt46 = 3;
 						break;
 					default:
@@ -4897,9 +4960,9 @@ public class SqlWalker extends TreeParser {
 			case 1:
 				// ^( SimpleSelectItem Number )
 			{
-				match(input, 796, FOLLOW_SimpleSelectItem_in_simpleSelectItem2018);
+				match(input, SimpleSelectItem, FOLLOW_SimpleSelectItem_in_simpleSelectItem2018);
 				match(input, Token.DOWN, null);
-				Number17 = (CommonTree) match(input, 447, FOLLOW_Number_in_simpleSelectItem2020);
+				Number17 = (CommonTree) match(input, Number, FOLLOW_Number_in_simpleSelectItem2020);
 				match(input, Token.UP, null);
 				sql = sh.getSimpleSelectItemSql(1, (Number17 != null ? Number17.getText() : null));
 			}
@@ -4907,9 +4970,9 @@ public class SqlWalker extends TreeParser {
 			case 2:
 				// ^( SimpleSelectItem String_Literal )
 			{
-				match(input, 796, FOLLOW_SimpleSelectItem_in_simpleSelectItem2033);
+				match(input, SimpleSelectItem, FOLLOW_SimpleSelectItem_in_simpleSelectItem2033);
 				match(input, Token.DOWN, null);
-				String_Literal18 = (CommonTree) match(input, 647, FOLLOW_String_Literal_in_simpleSelectItem2035);
+				String_Literal18 = (CommonTree) match(input, String_Literal, FOLLOW_String_Literal_in_simpleSelectItem2035);
 				match(input, Token.UP, null);
 				sql = sh.getSimpleSelectItemSql(2, (String_Literal18 != null ? String_Literal18.getText() : null));
 			}
@@ -4917,7 +4980,7 @@ public class SqlWalker extends TreeParser {
 			case 3:
 				// ^( SimpleSelectItem field )
 			{
-				match(input, 796, FOLLOW_SimpleSelectItem_in_simpleSelectItem2048);
+				match(input, SimpleSelectItem, FOLLOW_SimpleSelectItem_in_simpleSelectItem2048);
 				match(input, Token.DOWN, null);
 				pushFollow(FOLLOW_field_in_simpleSelectItem2050);
 				field16 = field();
@@ -4931,9 +4994,9 @@ public class SqlWalker extends TreeParser {
 			case 4:
 				// ^( SimpleSelectItem Question_Mark )
 			{
-				match(input, 796, FOLLOW_SimpleSelectItem_in_simpleSelectItem2063);
+				match(input, SimpleSelectItem, FOLLOW_SimpleSelectItem_in_simpleSelectItem2063);
 				match(input, Token.DOWN, null);
-				Question_Mark19 = (CommonTree) match(input, 514, FOLLOW_Question_Mark_in_simpleSelectItem2065);
+				Question_Mark19 = (CommonTree) match(input, Question_Mark, FOLLOW_Question_Mark_in_simpleSelectItem2065);
 				match(input, Token.UP, null);
 				sql = sh.getSimpleSelectItemSql(4, (Question_Mark19 != null ? Question_Mark19.getText() : null));
 			}
@@ -4941,9 +5004,9 @@ public class SqlWalker extends TreeParser {
 			case 5:
 				// ^( SimpleSelectItem NULL )
 			{
-				match(input, 796, FOLLOW_SimpleSelectItem_in_simpleSelectItem2078);
+				match(input, SimpleSelectItem, FOLLOW_SimpleSelectItem_in_simpleSelectItem2078);
 				match(input, Token.DOWN, null);
-				NULL20 = (CommonTree) match(input, 439, FOLLOW_NULL_in_simpleSelectItem2080);
+				NULL20 = (CommonTree) match(input, NULL, FOLLOW_NULL_in_simpleSelectItem2080);
 				match(input, Token.UP, null);
 				sql = sh.getSimpleSelectItemSql(5, (NULL20 != null ? NULL20.getText() : null));
 			}
@@ -4985,17 +5048,17 @@ public class SqlWalker extends TreeParser {
             int alt66=2;
             int LA66_0 = input.LA(1);
 
-            if ((LA66_0==772)) {
+            if ((LA66_0==FuncItemWithoutConn)) {
                 int LA66_1 = input.LA(2);
 
                 if ((LA66_1==DOWN)) {
                     int LA66_2 = input.LA(3);
 
                     // the first child decides between the function-call and the case-when form
-                    if ((LA66_2==773)) {
+                    if ((LA66_2==FuncName)) {
                         alt66=1;
                     }
-                    else if ((LA66_2==74)) {
+                    else if ((LA66_2==CASE)) {
                         alt66=2;
                     }
                     else {
@@ -5040,7 +5103,7 @@ public class SqlWalker extends TreeParser {
 
                     // Alternative 1 is the function-call form: funcName, an optional DISTINCT,
                     // then optional parameters.
-                    match(input,772,FOLLOW_FuncItemWithoutConn_in_funcItemWithoutConn2110);
+                    match(input,FuncItemWithoutConn,FOLLOW_FuncItemWithoutConn_in_funcItemWithoutConn2110);
 
                     match(input, Token.DOWN, null);
                     pushFollow(FOLLOW_funcName_in_funcItemWithoutConn2112);
@@ -5057,14 +5120,14 @@ public class SqlWalker extends TreeParser {
 
                     // DISTINCT is recognized only directly after the function name; hasDistinct
                     // stays false when it is absent.
-                    if ((LA64_0==204)) {
+                    if ((LA64_0==DISTINCT)) {
                         alt64=1;
                     }
                     switch (alt64) {
                         case 1 :
 
 
-                            match(input,204,FOLLOW_DISTINCT_in_funcItemWithoutConn2115);
+                            match(input,DISTINCT,FOLLOW_DISTINCT_in_funcItemWithoutConn2115);
                             hasDistinct = true;
 
                             break;
@@ -5077,7 +5140,7 @@ public class SqlWalker extends TreeParser {
 
                     // Without a parameter subtree, items stays null and the handler receives null
                     // rather than an empty list.
-                    if ((LA65_0==771)) {
+                    if ((LA65_0==FuncItemParams)) {
                         alt65=1;
                     }
                     switch (alt65) {
@@ -5115,7 +5178,7 @@ public class SqlWalker extends TreeParser {
 
                     // Alternative 2 is the case-when form; both alternatives share the same root
                     // node and are told apart only by the first child.
-                    match(input,772,FOLLOW_FuncItemWithoutConn_in_funcItemWithoutConn2137);
+                    match(input,FuncItemWithoutConn,FOLLOW_FuncItemWithoutConn_in_funcItemWithoutConn2137);
 
                     match(input, Token.DOWN, null);
                     pushFollow(FOLLOW_caseWhenItem_in_funcItemWithoutConn2139);
@@ -5160,34 +5223,34 @@ public class SqlWalker extends TreeParser {
             int alt67=5;
             int LA67_0 = input.LA(1);
 
-            if ((LA67_0==758)) {
+            if ((LA67_0==AggregateFuncName)) {
                 int LA67_1 = input.LA(2);
 
                 if ((LA67_1==DOWN)) {
                     // The keyword under the root picks the alternative; the handler receives the
                     // alternative's position, not the keyword text.
                     switch ( input.LA(3) ) {
-                        case 136:
+                        case COUNT:
                         {
                             alt67=1;
                         }
                         break;
-                        case 33:
+                        case AVG:
                         {
                             alt67=2;
                         }
                         break;
-                        case 394:
+                        case MAX:
                         {
                             alt67=3;
                         }
                         break;
-                        case 402:
+                        case MIN:
                         {
                             alt67=4;
                         }
                         break;
-                        case 630:
+                        case SUM:
                         {
                             alt67=5;
                         }
@@ -5230,10 +5293,10 @@ public class SqlWalker extends TreeParser {
             switch (alt67) {
                 case 1 :
 
-                    match(input,758,FOLLOW_AggregateFuncName_in_aggregateFuncName2166);
+                    match(input,AggregateFuncName,FOLLOW_AggregateFuncName_in_aggregateFuncName2166);
 
                     match(input, Token.DOWN, null);
-                    match(input,136,FOLLOW_COUNT_in_aggregateFuncName2168);
+                    match(input,COUNT,FOLLOW_COUNT_in_aggregateFuncName2168);
 
                     match(input, Token.UP, null);
 
@@ -5246,10 +5309,10 @@ public class SqlWalker extends TreeParser {
                     break;
                 case 2 :
 
-                    match(input,758,FOLLOW_AggregateFuncName_in_aggregateFuncName2179);
+                    match(input,AggregateFuncName,FOLLOW_AggregateFuncName_in_aggregateFuncName2179);
 
                     match(input, Token.DOWN, null);
-                    match(input,33,FOLLOW_AVG_in_aggregateFuncName2181);
+                    match(input,AVG,FOLLOW_AVG_in_aggregateFuncName2181);
 
                     match(input, Token.UP, null);
 
@@ -5259,10 +5322,10 @@ public class SqlWalker extends TreeParser {
                     break;
                 case 3 :
 
-                    match(input,758,FOLLOW_AggregateFuncName_in_aggregateFuncName2192);
+                    match(input,AggregateFuncName,FOLLOW_AggregateFuncName_in_aggregateFuncName2192);
 
                     match(input, Token.DOWN, null);
-                    match(input,394,FOLLOW_MAX_in_aggregateFuncName2194);
+                    match(input,MAX,FOLLOW_MAX_in_aggregateFuncName2194);
 
                     match(input, Token.UP, null);
 
@@ -5272,10 +5335,10 @@ public class SqlWalker extends TreeParser {
                     break;
                 case 4 :
 
-                    match(input,758,FOLLOW_AggregateFuncName_in_aggregateFuncName2205);
+                    match(input,AggregateFuncName,FOLLOW_AggregateFuncName_in_aggregateFuncName2205);
 
                     match(input, Token.DOWN, null);
-                    match(input,402,FOLLOW_MIN_in_aggregateFuncName2207);
+                    match(input,MIN,FOLLOW_MIN_in_aggregateFuncName2207);
 
                     match(input, Token.UP, null);
 
@@ -5285,10 +5348,10 @@ public class SqlWalker extends TreeParser {
                     break;
                 case 5 :
 
-                    match(input,758,FOLLOW_AggregateFuncName_in_aggregateFuncName2218);
+                    match(input,AggregateFuncName,FOLLOW_AggregateFuncName_in_aggregateFuncName2218);
 
                     match(input, Token.DOWN, null);
-                    match(input,630,FOLLOW_SUM_in_aggregateFuncName2220);
+                    match(input,SUM,FOLLOW_SUM_in_aggregateFuncName2220);
 
                     match(input, Token.UP, null);
 
@@ -5327,69 +5390,69 @@ public class SqlWalker extends TreeParser {
             int alt68=12;
             int LA68_0 = input.LA(1);
 
-            if ((LA68_0==783)) {
+            if ((LA68_0==ReservedFuncName)) {
                 int LA68_1 = input.LA(2);
 
                 if ((LA68_1==DOWN)) {
                     // Twelve keywords, each mapped to its own alternative; the handler again sees
                     // only the position.
                     switch ( input.LA(3) ) {
-                        case 5:
+                        case ABS:
                         {
                             alt68=1;
                         }
                         break;
-                        case 405:
+                        case MOD:
                         {
                             alt68=2;
                         }
                         break;
-                        case 368:
+                        case LN:
                         {
                             alt68=3;
                         }
                         break;
-                        case 236:
+                        case EXP:
                         {
                             alt68=4;
                         }
                         break;
-                        case 498:
+                        case POWER:
                         {
                             alt68=5;
                         }
                         break;
-                        case 618:
+                        case SQRT:
                         {
                             alt68=6;
                         }
                         break;
-                        case 257:
+                        case FLOOR:
                         {
                             alt68=7;
                         }
                         break;
-                        case 78:
+                        case CEIL:
                         {
                             alt68=8;
                         }
                         break;
-                        case 79:
+                        case CEILING:
                         {
                             alt68=9;
                         }
                         break;
-                        case 363:
+                        case LENGTH:
                         {
                             alt68=10;
                         }
                         break;
-                        case 375:
+                        case LOWER:
                         {
                             alt68=11;
                         }
                         break;
-                        case 704:
+                        case UPPER:
                         {
                             alt68=12;
                         }
@@ -5432,10 +5495,10 @@ public class SqlWalker extends TreeParser {
             switch (alt68) {
                 case 1 :
 
-                    match(input,783,FOLLOW_ReservedFuncName_in_reservedFuncName2243);
+                    match(input,ReservedFuncName,FOLLOW_ReservedFuncName_in_reservedFuncName2243);
 
                     match(input, Token.DOWN, null);
-                    match(input,5,FOLLOW_ABS_in_reservedFuncName2245);
+                    match(input,ABS,FOLLOW_ABS_in_reservedFuncName2245);
 
                     match(input, Token.UP, null);
 
@@ -5448,10 +5511,10 @@ public class SqlWalker extends TreeParser {
                     break;
                 case 2 :
 
-                    match(input,783,FOLLOW_ReservedFuncName_in_reservedFuncName2256);
+                    match(input,ReservedFuncName,FOLLOW_ReservedFuncName_in_reservedFuncName2256);
 
                     match(input, Token.DOWN, null);
-                    match(input,405,FOLLOW_MOD_in_reservedFuncName2258);
+                    match(input,MOD,FOLLOW_MOD_in_reservedFuncName2258);
 
                     match(input, Token.UP, null);
 
@@ -5461,10 +5524,10 @@ public class SqlWalker extends TreeParser {
                     break;
                 case 3 :
 
-                    match(input,783,FOLLOW_ReservedFuncName_in_reservedFuncName2269);
+                    match(input,ReservedFuncName,FOLLOW_ReservedFuncName_in_reservedFuncName2269);
 
                     match(input, Token.DOWN, null);
-                    match(input,368,FOLLOW_LN_in_reservedFuncName2271);
+                    match(input,LN,FOLLOW_LN_in_reservedFuncName2271);
 
                     match(input, Token.UP, null);
 
@@ -5474,10 +5537,10 @@ public class SqlWalker extends TreeParser {
                     break;
                 case 4 :
 
-                    match(input,783,FOLLOW_ReservedFuncName_in_reservedFuncName2282);
+                    match(input,ReservedFuncName,FOLLOW_ReservedFuncName_in_reservedFuncName2282);
 
                     match(input, Token.DOWN, null);
-                    match(input,236,FOLLOW_EXP_in_reservedFuncName2284);
+                    match(input,EXP,FOLLOW_EXP_in_reservedFuncName2284);
 
                     match(input, Token.UP, null);
 
@@ -5487,10 +5550,10 @@ public class SqlWalker extends TreeParser {
                     break;
                 case 5 :
 
-                    match(input,783,FOLLOW_ReservedFuncName_in_reservedFuncName2295);
+                    match(input,ReservedFuncName,FOLLOW_ReservedFuncName_in_reservedFuncName2295);
 
                     match(input, Token.DOWN, null);
-                    match(input,498,FOLLOW_POWER_in_reservedFuncName2297);
+                    match(input,POWER,FOLLOW_POWER_in_reservedFuncName2297);
 
                     match(input, Token.UP, null);
 
@@ -5500,10 +5563,10 @@ public class SqlWalker extends TreeParser {
                     break;
                 case 6 :
 
-                    match(input,783,FOLLOW_ReservedFuncName_in_reservedFuncName2308);
+                    match(input,ReservedFuncName,FOLLOW_ReservedFuncName_in_reservedFuncName2308);
 
                     match(input, Token.DOWN, null);
-                    match(input,618,FOLLOW_SQRT_in_reservedFuncName2310);
+                    match(input,SQRT,FOLLOW_SQRT_in_reservedFuncName2310);
 
                     match(input, Token.UP, null);
 
@@ -5513,10 +5576,10 @@ public class SqlWalker extends TreeParser {
                     break;
                 case 7 :
 
-                    match(input,783,FOLLOW_ReservedFuncName_in_reservedFuncName2321);
+                    match(input,ReservedFuncName,FOLLOW_ReservedFuncName_in_reservedFuncName2321);
 
                     match(input, Token.DOWN, null);
-                    match(input,257,FOLLOW_FLOOR_in_reservedFuncName2323);
+                    match(input,FLOOR,FOLLOW_FLOOR_in_reservedFuncName2323);
 
                     match(input, Token.UP, null);
 
@@ -5526,10 +5589,10 @@ public class SqlWalker extends TreeParser {
                     break;
                 case 8 :
 
-                    match(input,783,FOLLOW_ReservedFuncName_in_reservedFuncName2334);
+                    match(input,ReservedFuncName,FOLLOW_ReservedFuncName_in_reservedFuncName2334);
 
                     match(input, Token.DOWN, null);
-                    match(input,78,FOLLOW_CEIL_in_reservedFuncName2336);
+                    match(input,CEIL,FOLLOW_CEIL_in_reservedFuncName2336);
 
                     match(input, Token.UP, null);
 
@@ -5540,10 +5603,10 @@ public class SqlWalker extends TreeParser {
                     break;
                 case 9 :
 
-                    match(input,783,FOLLOW_ReservedFuncName_in_reservedFuncName2347);
+                    match(input,ReservedFuncName,FOLLOW_ReservedFuncName_in_reservedFuncName2347);
 
                     match(input, Token.DOWN, null);
-                    match(input,79,FOLLOW_CEILING_in_reservedFuncName2349);
+                    match(input,CEILING,FOLLOW_CEILING_in_reservedFuncName2349);
 
                     match(input, Token.UP, null);
 
@@ -5554,10 +5617,10 @@ public class SqlWalker extends TreeParser {
                     break;
                 case 10 :
 
-                    match(input,783,FOLLOW_ReservedFuncName_in_reservedFuncName2360);
+                    match(input,ReservedFuncName,FOLLOW_ReservedFuncName_in_reservedFuncName2360);
 
                     match(input, Token.DOWN, null);
-                    match(input,363,FOLLOW_LENGTH_in_reservedFuncName2362);
+                    match(input,LENGTH,FOLLOW_LENGTH_in_reservedFuncName2362);
 
                     match(input, Token.UP, null);
 
@@ -5567,10 +5630,10 @@ public class SqlWalker extends TreeParser {
                     break;
                 case 11 :
 
-                    match(input,783,FOLLOW_ReservedFuncName_in_reservedFuncName2373);
+                    match(input,ReservedFuncName,FOLLOW_ReservedFuncName_in_reservedFuncName2373);
 
                     match(input, Token.DOWN, null);
-                    match(input,375,FOLLOW_LOWER_in_reservedFuncName2375);
+                    match(input,LOWER,FOLLOW_LOWER_in_reservedFuncName2375);
 
                     match(input, Token.UP, null);
 
@@ -5580,10 +5643,10 @@ public class SqlWalker extends TreeParser {
                     break;
                 case 12 :
 
-                    match(input,783,FOLLOW_ReservedFuncName_in_reservedFuncName2386);
+                    match(input,ReservedFuncName,FOLLOW_ReservedFuncName_in_reservedFuncName2386);
 
                     match(input, Token.DOWN, null);
-                    match(input,704,FOLLOW_UPPER_in_reservedFuncName2388);
+                    match(input,UPPER,FOLLOW_UPPER_in_reservedFuncName2388);
 
                     match(input, Token.UP, null);
 
@@ -5651,7 +5714,7 @@ public class SqlWalker extends TreeParser {
         List<String> params = new ArrayList<String>();
         try {
 
-            match(input,771,FOLLOW_FuncItemParams_in_funcItemParams2418);
+            match(input,FuncItemParams,FOLLOW_FuncItemParams_in_funcItemParams2418);
 
             match(input, Token.DOWN, null);
             int cnt69=0;
@@ -5663,7 +5726,7 @@ public class SqlWalker extends TreeParser {
 
                 // The loop continues while the next node opens a selectItem and stops at the first
                 // node that does not.
-                if ((LA69_0==785)) {
+                if ((LA69_0==SelectItem)) {
                     alt69=1;
                 }
 
@@ -5795,12 +5858,12 @@ public class SqlWalker extends TreeParser {
 	        // token. WHEN right after CASE selects the searched form, and the one other accepted
 	        // token selects the form with a base operand.
 	        int LA10_0 = input.LA(1);
-	        if ( (LA10_0==74) ) {
+	        if ( (LA10_0==CASE) ) {
 	            int LA10_1 = input.LA(2);
-	            if ( (LA10_1==764) ) {
+	            if ( (LA10_1==ConditionItem) ) {
 	                alt10=1;
 	            }
-	            else if ( (LA10_1==739) ) {
+	            else if ( (LA10_1==WHEN) ) {
 	                alt10=2;
 	            }
 	            else {
@@ -5829,7 +5892,7 @@ public class SqlWalker extends TreeParser {
 	            case 1 :
 	                // CASE conditionItem ( WHEN conditionItem THEN conditionItem )+ ( ELSE conditionItem )? END
 	                {
-	                match(input,74,FOLLOW_CASE_in_caseWhenItem2455); 
+	                match(input,CASE,FOLLOW_CASE_in_caseWhenItem2455); 
 
 	                pushFollow(FOLLOW_conditionItem_in_caseWhenItem2459);
 	                base=conditionItem();
@@ -5849,7 +5912,7 @@ public class SqlWalker extends TreeParser {
 	                    int alt7=2;
 	                    int LA7_0 = input.LA(1);
 
-	                    if ( (LA7_0==739) ) {
+	                    if ( (LA7_0==WHEN) ) {
 	                        alt7=1;
 	                    }
 
@@ -5858,7 +5921,7 @@ public class SqlWalker extends TreeParser {
 	                	case 1 :
 	                	    // WHEN conditionItem THEN conditionItem
 	                	    {
-	                	    match(input,739,FOLLOW_WHEN_in_caseWhenItem2462); 
+	                	    match(input,WHEN,FOLLOW_WHEN_in_caseWhenItem2462); 
 
 	                	    pushFollow(FOLLOW_conditionItem_in_caseWhenItem2466);
 	                	    cond=conditionItem();
@@ -5869,7 +5932,7 @@ public class SqlWalker extends TreeParser {
 	                	    // THEN must follow each WHEN operand directly. A missing THEN raises
 	                	    // an error here, and the pairs collected so far are discarded along
 	                	    // with s.
-	                	    match(input,658,FOLLOW_THEN_in_caseWhenItem2468); 
+	                	    match(input,THEN,FOLLOW_THEN_in_caseWhenItem2468); 
 
 	                	    pushFollow(FOLLOW_conditionItem_in_caseWhenItem2472);
 	                	    then1=conditionItem();
@@ -5901,14 +5964,14 @@ public class SqlWalker extends TreeParser {
 	                // as the else part.
 	                int LA8_0 = input.LA(1);
 
-	                if ( (LA8_0==222) ) {
+	                if ( (LA8_0==ELSE) ) {
 	                    alt8=1;
 	                }
 	                switch (alt8) {
 	                    case 1 :
 	                        // ELSE conditionItem
 	                        {
-	                        match(input,222,FOLLOW_ELSE_in_caseWhenItem2479); 
+	                        match(input,ELSE,FOLLOW_ELSE_in_caseWhenItem2479); 
 
 	                        pushFollow(FOLLOW_conditionItem_in_caseWhenItem2483);
 	                        else1=conditionItem();
@@ -5924,7 +5987,7 @@ public class SqlWalker extends TreeParser {
 
 	                // END is required after the optional ELSE. A missing END makes the whole item
 	                // return null, even though the branches were read.
-	                match(input,223,FOLLOW_END_in_caseWhenItem2487); 
+	                match(input,END,FOLLOW_END_in_caseWhenItem2487); 
 
 
 	                		// Form code 1 tells the handler that a base operand is present and
@@ -5937,7 +6000,7 @@ public class SqlWalker extends TreeParser {
 	            case 2 :
 	                // CASE ( WHEN condition THEN conditionItem )+ ( ELSE conditionItem )? END
 	                {
-	                match(input,74,FOLLOW_CASE_in_caseWhenItem2502); 
+	                match(input,CASE,FOLLOW_CASE_in_caseWhenItem2502); 
 
 	                // ( WHEN condition THEN conditionItem )+
 	                int cnt9=0;
@@ -5946,7 +6009,7 @@ public class SqlWalker extends TreeParser {
 	                    int alt9=2;
 	                    int LA9_0 = input.LA(1);
 
-	                    if ( (LA9_0==739) ) {
+	                    if ( (LA9_0==WHEN) ) {
 	                        alt9=1;
 	                    }
 
@@ -5955,7 +6018,7 @@ public class SqlWalker extends TreeParser {
 	                	case 1 :
 	                	    // WHEN condition THEN conditionItem
 	                	    {
-	                	    match(input,739,FOLLOW_WHEN_in_caseWhenItem2505); 
+	                	    match(input,WHEN,FOLLOW_WHEN_in_caseWhenItem2505); 
 
 	                	    pushFollow(FOLLOW_condition_in_caseWhenItem2509);
 	                	    cond=condition();
@@ -5963,7 +6026,7 @@ public class SqlWalker extends TreeParser {
 	                	    state._fsp--;
 
 
-	                	    match(input,658,FOLLOW_THEN_in_caseWhenItem2511); 
+	                	    match(input,THEN,FOLLOW_THEN_in_caseWhenItem2511); 
 
 	                	    pushFollow(FOLLOW_conditionItem_in_caseWhenItem2515);
 	                	    then2=conditionItem();
@@ -5991,14 +6054,14 @@ public class SqlWalker extends TreeParser {
 	                int alt11=2;
 	                int LA11_0 = input.LA(1);
 
-	                if ( (LA11_0==222) ) {
+	                if ( (LA11_0==ELSE) ) {
 	                    alt11=1;
 	                }
 	                switch (alt11) {
 	                    case 1 :
 	                        // ELSE conditionItem
 	                        {
-	                        match(input,222,FOLLOW_ELSE_in_caseWhenItem2522); 
+	                        match(input,ELSE,FOLLOW_ELSE_in_caseWhenItem2522); 
 
 	                        pushFollow(FOLLOW_conditionItem_in_caseWhenItem2526);
 	                        else2=conditionItem();
@@ -6012,7 +6075,7 @@ public class SqlWalker extends TreeParser {
 	                }
 
 
-	                match(input,223,FOLLOW_END_in_caseWhenItem2530); 
+	                match(input,END,FOLLOW_END_in_caseWhenItem2530); 
 
 
 	                		// Form code 2 passes a null base, and here the map keys are full
@@ -6053,23 +6116,23 @@ public class SqlWalker extends TreeParser {
 	        // ^( FuncName qualifiedId ) | ^( FuncName reservedFuncName ) | ^( FuncName aggregateFuncName )
 	        int alt13=3;
 	        int LA13_0 = input.LA(1);
-	        if ( (LA13_0==773) ) {
+	        if ( (LA13_0==FuncName) ) {
 	            int LA13_1 = input.LA(2);
 	            if ( (LA13_1==Token.DOWN) ) {
 	                // Three tokens of lookahead are needed: the FuncName node, DOWN, and then the
 	                // first child, whose token type selects which child rule runs.
 	                switch ( input.LA(3) ) {
-	                case 781:
+	                case QualifiedId:
 	                    {
 	                    alt13=1;
 	                    }
 	                    break;
-	                case 758:
+	                case AggregateFuncName:
 	                    {
 	                    alt13=3;
 	                    }
 	                    break;
-	                case 783:
+	                case ReservedFuncName:
 	                    {
 	                    alt13=2;
 	                    }
@@ -6115,7 +6178,7 @@ public class SqlWalker extends TreeParser {
 	            case 1 :
 	                // ^( FuncName qualifiedId )
 	                {
-	                match(input,773,FOLLOW_FuncName_in_funcName2557); 
+	                match(input,FuncName,FOLLOW_FuncName_in_funcName2557); 
 
 
 	                // DOWN and UP bracket the children of the node. A node with extra children
@@ -6140,7 +6203,7 @@ public class SqlWalker extends TreeParser {
 	            case 2 :
 	                // ^( FuncName reservedFuncName )
 	                {
-	                match(input,773,FOLLOW_FuncName_in_funcName2572); 
+	                match(input,FuncName,FOLLOW_FuncName_in_funcName2572); 
 
 
 	                match(input, Token.DOWN, null); 
@@ -6161,7 +6224,7 @@ public class SqlWalker extends TreeParser {
 	            case 3 :
 	                // ^( FuncName aggregateFuncName )
 	                {
-	                match(input,773,FOLLOW_FuncName_in_funcName2589); 
+	                match(input,FuncName,FOLLOW_FuncName_in_funcName2589); 
 
 
 	                match(input, Token.DOWN, null); 
@@ -6207,7 +6270,7 @@ public class SqlWalker extends TreeParser {
 	    try {
 	        // ^( Field qualifiedId )
 	        {
-	        match(input,767,FOLLOW_Field_in_field2618); 
+	        match(input,Field,FOLLOW_Field_in_field2618); 
 
 
 	        match(input, Token.DOWN, null); 
@@ -6252,27 +6315,27 @@ public class SqlWalker extends TreeParser {
 	        // As in the other tree rules, the node type and DOWN are checked before the child, so
 	        // a bare MathOperator without children is rejected with decision state 1 rather than
 	        // 2.
-	        if ( (LA16_0==777) ) {
+	        if ( (LA16_0==MathOperator) ) {
 	            int LA16_1 = input.LA(2);
 
 	            if ( (LA16_1==Token.DOWN) ) {
 	                switch ( input.LA(3) ) {
-	                case 511:
+	                case Plus_Sign:
 	                    {
 	                    alt16=1;
 	                    }
 	                    break;
-	                case 414:
+	                case Minus_Sign:
 	                    {
 	                    alt16=2;
 	                    }
 	                    break;
-	                case 41:
+	                case Asterisk:
 	                    {
 	                    alt16=3;
 	                    }
 	                    break;
-	                case 641:
+	                case Slash:
 	                    {
 	                    alt16=4;
 	                    }
@@ -6318,11 +6381,11 @@ public class SqlWalker extends TreeParser {
 	            case 1 :
 	                // ^( MathOperator Plus_Sign )
 	                {
-	                match(input,777,FOLLOW_MathOperator_in_mathOperator2642); 
+	                match(input,MathOperator,FOLLOW_MathOperator_in_mathOperator2642); 
 
 
 	                match(input, Token.DOWN, null); 
-	                match(input,511,FOLLOW_Plus_Sign_in_mathOperator2644); 
+	                match(input,Plus_Sign,FOLLOW_Plus_Sign_in_mathOperator2644); 
 
 	                match(input, Token.UP, null); 
 
@@ -6335,11 +6398,11 @@ public class SqlWalker extends TreeParser {
 	            case 2 :
 	                // ^( MathOperator Minus_Sign )
 	                {
-	                match(input,777,FOLLOW_MathOperator_in_mathOperator2653); 
+	                match(input,MathOperator,FOLLOW_MathOperator_in_mathOperator2653); 
 
 
 	                match(input, Token.DOWN, null); 
-	                match(input,414,FOLLOW_Minus_Sign_in_mathOperator2655); 
+	                match(input,Minus_Sign,FOLLOW_Minus_Sign_in_mathOperator2655); 
 
 	                match(input, Token.UP, null); 
 
@@ -6352,11 +6415,11 @@ public class SqlWalker extends TreeParser {
 	            case 3 :
 	                // ^( MathOperator Asterisk )
 	                {
-	                match(input,777,FOLLOW_MathOperator_in_mathOperator2664); 
+	                match(input,MathOperator,FOLLOW_MathOperator_in_mathOperator2664); 
 
 
 	                match(input, Token.DOWN, null); 
-	                match(input,41,FOLLOW_Asterisk_in_mathOperator2666); 
+	                match(input,Asterisk,FOLLOW_Asterisk_in_mathOperator2666); 
 
 	                match(input, Token.UP, null); 
 
@@ -6369,11 +6432,11 @@ public class SqlWalker extends TreeParser {
 	            case 4 :
 	                // ^( MathOperator Slash )
 	                {
-	                match(input,777,FOLLOW_MathOperator_in_mathOperator2675); 
+	                match(input,MathOperator,FOLLOW_MathOperator_in_mathOperator2675); 
 
 
 	                match(input, Token.DOWN, null); 
-	                match(input,641,FOLLOW_Slash_in_mathOperator2677); 
+	                match(input,Slash,FOLLOW_Slash_in_mathOperator2677); 
 
 	                match(input, Token.UP, null); 
 
@@ -6408,37 +6471,37 @@ public class SqlWalker extends TreeParser {
 	        int alt17=6;
 	        int LA17_0 = input.LA(1);
 
-	        if ( (LA17_0==761) ) {
+	        if ( (LA17_0==ComparisonOperator) ) {
 	            int LA17_1 = input.LA(2);
 
 	            if ( (LA17_1==Token.DOWN) ) {
 	                switch ( input.LA(3) ) {
-	                case 446:
+	                case Not_Equals_Operator:
 	                    {
 	                    alt17=1;
 	                    }
 	                    break;
-	                case 283:
+	                case Greater_Or_Equals_Operator:
 	                    {
 	                    alt17=2;
 	                    }
 	                    break;
-	                case 384:
+	                case Less_Or_Equals_Operator:
 	                    {
 	                    alt17=3;
 	                    }
 	                    break;
-	                case 385:
+	                case Less_Than_Operator:
 	                    {
 	                    alt17=4;
 	                    }
 	                    break;
-	                case 284:
+	                case Greater_Than_Operator:
 	                    {
 	                    alt17=5;
 	                    }
 	                    break;
-	                case 243:
+	                case Equals_Operator:
 	                    {
 	                    alt17=6;
 	                    }
@@ -6485,11 +6548,11 @@ public class SqlWalker extends TreeParser {
 	            case 1 :
 	                // ^( ComparisonOperator Not_Equals_Operator )
 	                {
-	                match(input,761,FOLLOW_ComparisonOperator_in_comparisonOperator2699); 
+	                match(input,ComparisonOperator,FOLLOW_ComparisonOperator_in_comparisonOperator2699); 
 
 
 	                match(input, Token.DOWN, null); 
-	                match(input,446,FOLLOW_Not_Equals_Operator_in_comparisonOperator2701); 
+	                match(input,Not_Equals_Operator,FOLLOW_Not_Equals_Operator_in_comparisonOperator2701); 
 
 	                match(input, Token.UP, null); 
 
@@ -6502,11 +6565,11 @@ public class SqlWalker extends TreeParser {
 	            case 2 :
 	                // ^( ComparisonOperator Greater_Or_Equals_Operator )
 	                {
-	                match(input,761,FOLLOW_ComparisonOperator_in_comparisonOperator2710); 
+	                match(input,ComparisonOperator,FOLLOW_ComparisonOperator_in_comparisonOperator2710); 
 
 
 	                match(input, Token.DOWN, null); 
-	                match(input,283,FOLLOW_Greater_Or_Equals_Operator_in_comparisonOperator2712); 
+	                match(input,Greater_Or_Equals_Operator,FOLLOW_Greater_Or_Equals_Operator_in_comparisonOperator2712); 
 
 	                match(input, Token.UP, null); 
 
@@ -6519,11 +6582,11 @@ public class SqlWalker extends TreeParser {
 	            case 3 :
 	                // ^( ComparisonOperator Less_Or_Equals_Operator )
 	                {
-	                match(input,761,FOLLOW_ComparisonOperator_in_comparisonOperator2721); 
+	                match(input,ComparisonOperator,FOLLOW_ComparisonOperator_in_comparisonOperator2721); 
 
 
 	                match(input, Token.DOWN, null); 
-	                match(input,384,FOLLOW_Less_Or_Equals_Operator_in_comparisonOperator2723); 
+	                match(input,Less_Or_Equals_Operator,FOLLOW_Less_Or_Equals_Operator_in_comparisonOperator2723); 
 
 	                match(input, Token.UP, null); 
 
@@ -6536,11 +6599,11 @@ public class SqlWalker extends TreeParser {
 	            case 4 :
 	                // ^( ComparisonOperator Less_Than_Operator )
 	                {
-	                match(input,761,FOLLOW_ComparisonOperator_in_comparisonOperator2732); 
+	                match(input,ComparisonOperator,FOLLOW_ComparisonOperator_in_comparisonOperator2732); 
 
 
 	                match(input, Token.DOWN, null); 
-	                match(input,385,FOLLOW_Less_Than_Operator_in_comparisonOperator2734); 
+	                match(input,Less_Than_Operator,FOLLOW_Less_Than_Operator_in_comparisonOperator2734); 
 
 	                match(input, Token.UP, null); 
 
@@ -6553,11 +6616,11 @@ public class SqlWalker extends TreeParser {
 	            case 5 :
 	                // ^( ComparisonOperator Greater_Than_Operator )
 	                {
-	                match(input,761,FOLLOW_ComparisonOperator_in_comparisonOperator2743); 
+	                match(input,ComparisonOperator,FOLLOW_ComparisonOperator_in_comparisonOperator2743); 
 
 
 	                match(input, Token.DOWN, null); 
-	                match(input,284,FOLLOW_Greater_Than_Operator_in_comparisonOperator2745); 
+	                match(input,Greater_Than_Operator,FOLLOW_Greater_Than_Operator_in_comparisonOperator2745); 
 
 	                match(input, Token.UP, null); 
 
@@ -6570,11 +6633,11 @@ public class SqlWalker extends TreeParser {
 	            case 6 :
 	                // ^( ComparisonOperator Equals_Operator )
 	                {
-	                match(input,761,FOLLOW_ComparisonOperator_in_comparisonOperator2754); 
+	                match(input,ComparisonOperator,FOLLOW_ComparisonOperator_in_comparisonOperator2754); 
 
 
 	                match(input, Token.DOWN, null); 
-	                match(input,243,FOLLOW_Equals_Operator_in_comparisonOperator2756); 
+	                match(input,Equals_Operator,FOLLOW_Equals_Operator_in_comparisonOperator2756); 
 
 	                match(input, Token.UP, null); 
 
@@ -6613,11 +6676,11 @@ public class SqlWalker extends TreeParser {
 	    try {
 	        // ^( QualifiedId Regular_Identifier ( Period Regular_Identifier )* )
 	        {
-	        match(input,781,FOLLOW_QualifiedId_in_qualifiedId2782); 
+	        match(input,QualifiedId,FOLLOW_QualifiedId_in_qualifiedId2782); 
 
 
 	        match(input, Token.DOWN, null); 
-	        Regular_Identifier1=(CommonTree)match(input,563,FOLLOW_Regular_Identifier_in_qualifiedId2788); 
+	        Regular_Identifier1=(CommonTree)match(input,Regular_Identifier,FOLLOW_Regular_Identifier_in_qualifiedId2788); 
 
 	        // A null node adds a null entry instead of being skipped, so the list length always
 	        // equals the number of identifiers read.
@@ -6631,7 +6694,7 @@ public class SqlWalker extends TreeParser {
 
 	            // Every Period must be followed by an identifier. The loop stops at the first
 	            // token that is not a Period, and that token must then be UP.
-	            if ( (LA18_0==509) ) {
+	            if ( (LA18_0==Period) ) {
 	                alt18=1;
 	            }
 
@@ -6640,9 +6703,9 @@ public class SqlWalker extends TreeParser {
 	        	case 1 :
 	        	    // Period Regular_Identifier
 	        	    {
-	        	    match(input,509,FOLLOW_Period_in_qualifiedId2792); 
+	        	    match(input,Period,FOLLOW_Period_in_qualifiedId2792); 
 
-	        	    Regular_Identifier2=(CommonTree)match(input,563,FOLLOW_Regular_Identifier_in_qualifiedId2798); 
+	        	    Regular_Identifier2=(CommonTree)match(input,Regular_Identifier,FOLLOW_Regular_Identifier_in_qualifiedId2798); 
 
 	        	    identifiers.add((Regular_Identifier2!=null?Regular_Identifier2.getText():null));
 
@@ -7064,7 +7127,6 @@ public class SqlWalker extends TreeParser {
             }
         }
 
-    // Token types: 782 QualifiedMul, 563 Regular_Identifier, 41 Asterisk, 2 DOWN, 3 UP
     public final String qualifiedMul() throws RecognitionException {
         // Stays null when recognition fails, so callers must handle a null result.
         String sql =  null;
@@ -7081,16 +7143,16 @@ public class SqlWalker extends TreeParser {
             // (alt 2).
             int LA80_0 = input.LA(1);
 
-            if ( (LA80_0==782) ) {
+            if ( (LA80_0==QualifiedMul) ) {
                 int LA80_1 = input.LA(2);
 
-                if ( (LA80_1==2) ) {
+                if ( (LA80_1==Token.DOWN) ) {
                     int LA80_2 = input.LA(3);
 
-                    if ( (LA80_2==563) ) {
+                    if ( (LA80_2==Regular_Identifier) ) {
                         alt80=2;
                     }
-                    else if ( (LA80_2==41) ) {
+                    else if ( (LA80_2==Asterisk) ) {
                         alt80=1;
                     }
                     else {
@@ -7136,14 +7198,14 @@ public class SqlWalker extends TreeParser {
             switch (alt80) {
                 case 1 :
                     {
-                    match(input,782,FOLLOW_QualifiedMul_in_qualifiedMul2831); 
+                    match(input,QualifiedMul,FOLLOW_QualifiedMul_in_qualifiedMul2831); 
 
                     // DOWN and UP are entered and left with no follow set; they only move into and
                     // out of the QualifiedMul node's children.
-                    match(input, 2, null); 
-                    match(input,41,FOLLOW_Asterisk_in_qualifiedMul2833); 
+                    match(input, Token.DOWN, null); 
+                    match(input,Asterisk,FOLLOW_Asterisk_in_qualifiedMul2833); 
 
-                    match(input, 3, null); 
+                    match(input, Token.UP, null); 
 
 
                              // Bare "*": the handler gets an empty list.
@@ -7153,9 +7215,9 @@ public class SqlWalker extends TreeParser {
                     break;
                 case 2 :
                     {
-                    match(input,782,FOLLOW_QualifiedMul_in_qualifiedMul2846); 
+                    match(input,QualifiedMul,FOLLOW_QualifiedMul_in_qualifiedMul2846); 
 
-                    match(input, 2, null); 
+                    match(input, Token.DOWN, null); 
                     // Counts matched identifiers. The loop requires at least one, and an
                     // EarlyExitException is thrown if none is found.
                     int cnt79=0;
@@ -7166,7 +7228,7 @@ public class SqlWalker extends TreeParser {
 
                         // Identifiers are taken only while the next node is Regular_Identifier.
                         // The first other node ends the loop and must be the Asterisk.
-                        if ( (LA79_0==563) ) {
+                        if ( (LA79_0==Regular_Identifier) ) {
                             alt79=1;
                         }
 
@@ -7174,7 +7236,7 @@ public class SqlWalker extends TreeParser {
                         switch (alt79) {
                     	case 1 :
                     	    {
-                    	    Regular_Identifier2=(CommonTree)match(input,563,FOLLOW_Regular_Identifier_in_qualifiedMul2849); 
+                    	    Regular_Identifier2=(CommonTree)match(input,Regular_Identifier,FOLLOW_Regular_Identifier_in_qualifiedMul2849); 
 
                     	         // Appends in order: for a.b.* the list becomes ["a", "b"]. A null
                     	         // is stored if match returns no node.
@@ -7193,9 +7255,9 @@ public class SqlWalker extends TreeParser {
                     } while (true);
 
 
-                    match(input,41,FOLLOW_Asterisk_in_qualifiedMul2854); 
+                    match(input,Asterisk,FOLLOW_Asterisk_in_qualifiedMul2854); 
 
-                    match(input, 3, null); 
+                    match(input, Token.UP, null); 
 
 
                               // The handler gets every qualifier gathered above, in source order.
