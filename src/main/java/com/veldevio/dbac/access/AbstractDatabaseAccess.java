@@ -30,7 +30,6 @@ import java.sql.CallableStatement;
 import java.sql.Connection;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
-import java.sql.ResultSetMetaData;
 import java.sql.SQLException;
 import java.sql.Timestamp;
 import java.sql.Types;
@@ -689,9 +688,9 @@ public abstract class AbstractDatabaseAccess {
 				// The existence check runs as native SQL, so it is not translated. A null row
 				// means no record has this id, and the data is inserted with the id the caller
 				// supplied.
-				List<Object> rs = this.getDataRow(querystring, new Object[] { dataId }, true);
+				List<Object> row = this.getDataRow(querystring, new Object[] { dataId }, true);
 				fields = this.getFields(entries, tableName);
-				if (rs != null) {
+				if (row != null) {
 					sql = SqlUtils.genUpdateSql(fields, tableName, dataId);
 					opType = AccessOperationTypes.Update;
 				} else {
@@ -831,9 +830,9 @@ public abstract class AbstractDatabaseAccess {
 						.toString();
 				// The existence check works as in saveEntries. Any row means update, and no row
 				// means insert with the supplied id.
-				List<Object> rs = this.getDataRow(querystring, new Object[] { dataId }, true);
+				List<Object> row = this.getDataRow(querystring, new Object[] { dataId }, true);
 
-				if (rs != null) {
+				if (row != null) {
 					fields = this.getFields(object, tableName);
 					sql = SqlUtils.genUpdateSql(fields, tableName, dataId);
 					opType = AccessOperationTypes.Update;
@@ -1204,8 +1203,6 @@ public abstract class AbstractDatabaseAccess {
 			}
 			rs = stmt.executeQuery();
 			if (rs.next()) {
-				ResultSetMetaData rsd = rs.getMetaData();
-				rsd.getColumnType(1);
 				LobHandler handler = LobHandlerFactory.instance().getLobHandler(se.getDataSource());
 				if (handler == null) {
 					throw new UnsupportedOperationException("当前数据库类型未提供Lob实现");
@@ -1216,10 +1213,10 @@ public abstract class AbstractDatabaseAccess {
 				InputStream is = handler.getBlobAsBinaryStream(rs, 1);
 				if (is != null) {
 					try {
-						byte[] b1 = new byte[1024];
+						byte[] buffer = new byte[1024];
 						int n = 0;
-						while ((n = is.read(b1)) != -1) {
-							outputStream.write(b1, 0, n);
+						while ((n = is.read(buffer)) != -1) {
+							outputStream.write(buffer, 0, n);
 						}
 					} finally {
 						is.close();
@@ -1355,8 +1352,7 @@ public abstract class AbstractDatabaseAccess {
 			CaseInsensitiveMap<ColumnMetaData> metas = DbUtils.getTableMetaData(tableName);
 			while (keys.hasNext()) {
 				String key = keys.next();
-				String fieldName = key;
-				if (metas.containsKey(fieldName)) {
+				if (metas.containsKey(key)) {
 					fields[c++] = key;
 				}
 			}

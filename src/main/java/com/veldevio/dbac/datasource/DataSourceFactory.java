@@ -137,8 +137,6 @@ public class DataSourceFactory {
 	}
 
 	private String getLobHandler(DbTypes dbtype) {
-		String classname = null;
-
-		return classname;
+		return null;
 	}
 }

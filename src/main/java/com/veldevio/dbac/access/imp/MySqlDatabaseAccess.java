@@ -85,10 +85,10 @@ public class MySqlDatabaseAccess extends AbstractDatabaseAccess {
                 if (is != null) {
                     try {
                         // Copies in 1 KB chunks, so the method never holds the whole value in memory.
-                        byte[] b1 = new byte[1024];
+                        byte[] buffer = new byte[1024];
                         int n = 0;
-                        while ((n = is.read(b1)) != -1) {
-                            outputStream.write(b1, 0, n);
+                        while ((n = is.read(buffer)) != -1) {
+                            outputStream.write(buffer, 0, n);
                         }
                     } finally {
                         is.close();

@@ -43,8 +43,7 @@ public class NormalIdGenerator extends AbstractIdGenerator {
                     sql = "INSERT INTO T_ASC_SEQ (F_TABLENAME, F_SEQ) VALUES(?,?)";
                     super.execute(sql, new Object[] { ucTableName, newId });
                 } else { // Found
-                    long maxId = currentId;
-                    newId = maxId + 1;
+                    newId = currentId + 1;
                     sql = "UPDATE T_ASC_SEQ SET F_SEQ=? WHERE F_TABLENAME=?";
                     super.execute(sql, new Object[] { newId, ucTableName });
                 }
@@ -104,9 +103,8 @@ public class NormalIdGenerator extends AbstractIdGenerator {
                     sql = "INSERT INTO T_ASC_SEQ (F_TABLENAME, F_SEQ) VALUES(?,?)";
                     super.execute(sql, new Object[] { ucTableName, newId });
                 } else { // Found
-                    long maxId = currentId;
-                    curId = maxId;
-                    newId = maxId + ammount;
+                    curId = currentId;
+                    newId = currentId + ammount;
                     sql = "UPDATE T_ASC_SEQ SET F_SEQ=? WHERE F_TABLENAME=?";
                     super.execute(sql, new Object[] { newId, ucTableName });
                 }

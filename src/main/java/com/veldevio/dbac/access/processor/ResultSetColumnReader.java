@@ -30,9 +30,9 @@ class ResultSetColumnReader{
         throws SQLException {
         Object result = null;
         // The declared JDBC type code picks the conversion, not the field type of any target bean.
-        int columntType = rs.getMetaData().getColumnType(index);
+        int columnType = rs.getMetaData().getColumnType(index);
         Reader inStream;
-        switch (columntType) {
+        switch (columnType) {
             case Types.TIMESTAMP:
             case Types.DATE:
             case Types.TIME:
@@ -84,13 +84,13 @@ class ResultSetColumnReader{
                     inStream = clob.getCharacterStream();
                     // The buffer is sized from clob.length(), which counts characters. The stream may
                     // deliver them in several reads.
-                    char[] c = new char[(int) clob.length()];
+                    char[] chars = new char[(int) clob.length()];
                     try {
                         int off = 0, n;
-                        while (off < c.length && (n = inStream.read(c, off, c.length - off)) != -1) {
+                        while (off < chars.length && (n = inStream.read(chars, off, chars.length - off)) != -1) {
                             off += n;
                         }
-                        result = new String(c, 0, off);
+                        result = new String(chars, 0, off);
                     }
                     catch (IOException e) {
                         logger.error("读取结果集CLOB字段[" + rs.getMetaData().getColumnName(index) + "]时发生错误");
