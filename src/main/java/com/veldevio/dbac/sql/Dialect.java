@@ -77,7 +77,7 @@ public class Dialect {
 			SqlLexer lxr = new SqlLexer(new ANTLRStringStream(sqlstring));
 			SqlParser psr = new SqlParser(new CommonTokenStream(lxr));
 
-			CommonTree tree = (CommonTree) psr.veldevioSqlExpress().getTree();
+			CommonTree tree = psr.veldevioSqlExpress().getTree();
 			DefaultTreeWalkerHandler sh = new DefaultTreeWalkerHandler(
 					translator);
 			SqlWalker sw = new SqlWalker(new CommonTreeNodeStream(tree), sh);

@@ -187,8 +187,8 @@ public class SqlUtils {
 		// split drops trailing empty pieces, so "A=? AND B=?" gives only ["A=", " AND B="]. The
 		// length check below keeps the index in range. Param types not listed add no text, but the
 		// SQL after them is still added.
-		String[] ss = sql.split("\\?");
-		sb.append(ss[0]);
+		String[] parts = sql.split("\\?");
+		sb.append(parts[0]);
 		for (int i = 0; i < params.length; i++) {
 			Object p = params[i];
 			if (p instanceof String) {
@@ -205,8 +205,8 @@ public class SqlUtils {
 			} else if (p instanceof Object[]) {
 
 			}
-			if (ss.length > i + 1) {
-				sb.append(ss[i + 1]);
+			if (parts.length > i + 1) {
+				sb.append(parts[i + 1]);
 			}
 		}
 		return sb.toString();

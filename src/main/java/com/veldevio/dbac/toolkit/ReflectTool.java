@@ -117,7 +117,6 @@ public class ReflectTool {
      * @throws IntrospectionException 内省异常
      */
     public static String[] getDataFields(Object object) throws IntrospectionException {
-        String[] result = null;
         BeanInfo info = Introspector.getBeanInfo(object.getClass());
         PropertyDescriptor[] props = info.getPropertyDescriptors();
         String fieldNames = "";
@@ -130,8 +129,7 @@ public class ReflectTool {
         }
         // omitEmptyStrings drops the empty piece after the trailing comma, e.g. "id,name," gives
         // ["id", "name"]. No matching properties gives an empty array, not null.
-        result = Iterables.toArray(Splitter.on(",").omitEmptyStrings().trimResults().split(fieldNames), String.class);
-        return result;
+        return Iterables.toArray(Splitter.on(",").omitEmptyStrings().trimResults().split(fieldNames), String.class);
     }
 
     /**
@@ -199,8 +197,7 @@ public class ReflectTool {
     private static String getSetterName(String fieldName) {
         // fieldName must be non-empty. substring(0, 1) throws on "", and null throws
         // NullPointerException. For example, "userName" gives "setUserName".
-        String setter = "set" + fieldName.substring(0, 1).toUpperCase() + fieldName.substring(1);
-        return setter;
+        return "set" + fieldName.substring(0, 1).toUpperCase() + fieldName.substring(1);
     }
 
     /**
@@ -208,8 +205,7 @@ public class ReflectTool {
      * @return getterName
      */
     private static String getGetterName(String fieldName) {
-        String setter = "get" + fieldName.substring(0, 1).toUpperCase() + fieldName.substring(1);
-        return setter;
+        return "get" + fieldName.substring(0, 1).toUpperCase() + fieldName.substring(1);
     }
 
 }

@@ -125,8 +125,7 @@ public abstract class AbstractSqlTranslator implements ITranslator {
 	public String transConnector(List<String> items) {
 		// A single item is returned without CONCAT.
 		if( items.size() == 1 ) return items.get(0);
-		String sql = "CONCAT(" + SqlUtils.collectionToStr(items, ", ") + ")"; 
-		return sql;
+		return "CONCAT(" + SqlUtils.collectionToStr(items, ", ") + ")";
 	}
 	
 	@Override

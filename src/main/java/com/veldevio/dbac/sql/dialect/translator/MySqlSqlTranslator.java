@@ -181,12 +181,10 @@ public class MySqlSqlTranslator extends AbstractSqlTranslator {
 	}
 	
 	private static String oracleDataFmtToMysql( String fmt ) {
-		String rs = null;
-		
 		// '%' is doubled first so the specifiers added later stay single. Longer tokens go before
 		// the shorter ones they contain: DDD, DD, D; HH24, HH; MONTH, MON; YYYY, YY. A lone D must
 		// not take the d of a %d written by DD.
-		rs = 
+		return
 				fmt
 					.replaceAll("%", "%%") 
 					.replaceAll("(?i)(AM)|(A.M.)", "%p") 
@@ -206,8 +204,6 @@ public class MySqlSqlTranslator extends AbstractSqlTranslator {
 					.replaceAll("(?i)YYYY", "%Y") 
 					.replaceAll("(?i)YY", "%y") 
 				;
-		
-		return rs;
 	}
 
 	@Override
